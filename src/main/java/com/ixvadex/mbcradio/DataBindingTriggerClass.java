@@ -1,0 +1,4 @@
+package com.ixvadex.mbcradio;
+
+public class DataBindingTriggerClass {
+}

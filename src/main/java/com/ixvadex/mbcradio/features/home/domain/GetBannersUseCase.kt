@@ -1,0 +1,25 @@
+package com.ixvadex.mbcradio.features.home.domain
+
+import com.ixvadex.mbcradio.app.ExecutionSchedulers
+import com.ixvadex.mbcradio.app.UseCase
+import com.ixvadex.mbcradio.data.api.RestApi
+import com.ixvadex.mbcradio.data.entity.Banner
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class GetBannersUseCase @Inject constructor(
+    private val restApi: RestApi,
+    schedulers: ExecutionSchedulers
+) :
+    UseCase<List<Banner>, Unit>(schedulers) {
+
+    /**
+     * Takes no input: params is Unit, and each build calls getHomeBanners again with no caching
+     * here.
+     */
+    override fun buildUseCaseObservable(params: Unit): Observable<List<Banner>> {
+        return restApi.getHomeBanners()
+    }
+}

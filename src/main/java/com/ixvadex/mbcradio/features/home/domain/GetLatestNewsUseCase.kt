@@ -1,0 +1,24 @@
+package com.ixvadex.mbcradio.features.home.domain
+
+import com.ixvadex.mbcradio.app.ExecutionSchedulers
+import com.ixvadex.mbcradio.app.UseCase
+import com.ixvadex.mbcradio.data.api.RestApi
+import com.ixvadex.mbcradio.data.entity.NewsItem
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class GetLatestNewsUseCase @Inject constructor(
+    private val restApi: RestApi,
+    schedulers: ExecutionSchedulers
+) : UseCase<List<NewsItem>, Unit>(schedulers) {
+
+    /**
+     * Takes no input: params is Unit, and each build calls getLatestNews again with no caching
+     * here.
+     */
+    override fun buildUseCaseObservable(params: Unit): Observable<List<NewsItem>> {
+        return restApi.getLatestNews()
+    }
+}

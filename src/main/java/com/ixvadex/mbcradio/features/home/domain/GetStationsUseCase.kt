@@ -1,0 +1,23 @@
+package com.ixvadex.mbcradio.features.home.domain
+
+import com.ixvadex.mbcradio.app.ExecutionSchedulers
+import com.ixvadex.mbcradio.app.UseCase
+import com.ixvadex.mbcradio.data.api.RestApi
+import com.ixvadex.mbcradio.data.entity.Station
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class GetStationsUseCase @Inject constructor(
+    private val restApi: RestApi,
+    schedulers: ExecutionSchedulers
+) : UseCase<List<Station>, Unit>(schedulers) {
+
+    /**
+     * Takes no input: params is Unit, and each build calls getStations again with no caching here.
+     */
+    override fun buildUseCaseObservable(params: Unit): Observable<List<Station>> {
+        return restApi.getStations()
+    }
+}

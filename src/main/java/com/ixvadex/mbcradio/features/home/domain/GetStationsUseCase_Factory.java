@@ -1,0 +1,41 @@
+package com.ixvadex.mbcradio.features.home.domain;
+
+import com.ixvadex.mbcradio.app.ExecutionSchedulers;
+import com.ixvadex.mbcradio.data.api.RestApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Gives a new GetStationsUseCase per get(), taking the REST client and schedulers from their
+ * providers at call time.
+ */
+public final class GetStationsUseCase_Factory implements Factory<GetStationsUseCase> {
+  private final Provider<RestApi> restApiProvider;
+
+  private final Provider<ExecutionSchedulers> schedulersProvider;
+
+  public GetStationsUseCase_Factory(Provider<RestApi> restApiProvider,
+      Provider<ExecutionSchedulers> schedulersProvider) {
+    this.restApiProvider = restApiProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public GetStationsUseCase get() {
+    return newInstance(restApiProvider.get(), schedulersProvider.get());
+  }
+
+  public static GetStationsUseCase_Factory create(Provider<RestApi> restApiProvider,
+      Provider<ExecutionSchedulers> schedulersProvider) {
+    return new GetStationsUseCase_Factory(restApiProvider, schedulersProvider);
+  }
+
+  /**
+   * A direct path for callers that already hold both dependencies, with no providers involved.
+   */
+  public static GetStationsUseCase newInstance(RestApi api, ExecutionSchedulers schedulers) {
+    return new GetStationsUseCase(api, schedulers);
+  }
+}

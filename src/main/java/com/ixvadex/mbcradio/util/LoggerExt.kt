@@ -1,0 +1,33 @@
+package com.ixvadex.mbcradio.util
+
+import com.ixvadex.mbcradio.data.analytics.AnalyticsHandler
+import com.ixvadex.mbcradio.data.crashlytics.CrashlyticsHandler
+import com.ixvadex.mbcradio.data.repository.domain.SessionRepository
+
+fun SessionRepository.identifyUser(
+    analyticsHandler: AnalyticsHandler,
+    crashlyticsHandler: CrashlyticsHandler
+
+) {
+
+    // A logged-in session tags both analytics and crash reports with the access token; otherwise
+    // both are cleared.
+    if (isLoggedIn) {
+        analyticsHandler.setUserProperty(
+            "token", accessToken
+        )
+        crashlyticsHandler.setCustomKey(
+            "token", accessToken
+        )
+    } else {
+        removeUserIdentification(analyticsHandler, crashlyticsHandler)
+    }
+}
+
+fun removeUserIdentification(
+    analyticsHandler: AnalyticsHandler, crashlyticsHandler: CrashlyticsHandler
+) {
+    analyticsHandler.setUserProperty("token", null)
+    // Analytics clears the property with null, while Crashlytics is given an empty string.
+    crashlyticsHandler.setCustomKey("token", "")
+}
