@@ -14,3 +14,12 @@ fun String.substringMax(maxChars: Int): String {
 fun String.nullIfBlank(): String? {
     return if (isBlank()) null else this
 }
+
+private val youtubeIdPattern =
+    Regex("""(?:youtube(?:-nocookie)?\.com/(?:watch\?(?:\S*&)?v=|embed/|v/|shorts/|live/)|youtu\.be/)([\w-]{11})(?![\w-])""")
+
+/**
+ * The video id of a YouTube link (watch, youtu.be, embed, shorts or live form), or null when this
+ * is not one.
+ */
+fun String.youtubeId(): String? = youtubeIdPattern.find(this)?.groupValues?.get(1)

@@ -10,6 +10,7 @@ import com.ixvadex.mbcradio.util.validation.PhoneNumberHelper
  * Returns an empty string when no EditText is attached.
  */
 fun TextInputLayout.getText(): String = editText?.text?.toString().orEmpty()
+val TextInputLayout.text: String @JvmName("textOf") get() = getText()
 fun TextInputLayout.setText(text: CharSequence) {
     editText?.setText(text)
 }
@@ -30,4 +31,11 @@ fun TextInputLayout.getFullPhoneNumberWith(countryForPhoneSpinner: Spinner): Str
     val selectedCountry = countryForPhoneSpinner.selectedItem as? Country
     val countryCode = selectedCountry?.phonecode.orEmpty()
     return PhoneNumberHelper.getFormattedIfValid(countryCode, getText(), 2).orEmpty()
+}
+
+/** The same helpers called as functions, e.g. `TextInputLayoutUtils.getText(til)`. */
+object TextInputLayoutUtils {
+    fun getText(til: TextInputLayout) = til.getText()
+    fun setText(til: TextInputLayout, text: CharSequence) = til.setText(text)
+    fun getFullPhoneNumberWith(til: TextInputLayout, countryForPhoneSpinner: Spinner) = til.getFullPhoneNumberWith(countryForPhoneSpinner)
 }
