@@ -12,4 +12,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.0.16";
   // Field from the build's buildConfigField: the language setting is offered
   public static final boolean MULTI_LANG = true;
+  // Field from the build's buildConfigField: the OneSignal app id of the release (empty: push stays off)
+  public static final String ONESIGNAL_APP_ID = "";
 }

@@ -64,7 +64,7 @@ class StationPreviewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_station_preview, hasPermission = false, canNavigateBack = false, 0)
+        setContentView(R.layout.activity_station_preview, false, false, 0)
         setStatusBarColor(R.color.black)
 
         // A missing extras bundle fails here, and a null station fails just below, so the rest of

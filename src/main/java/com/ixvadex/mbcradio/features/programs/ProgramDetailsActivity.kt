@@ -52,7 +52,7 @@ class ProgramDetailsActivity : BaseActivity() {
         // program id.
         val programId = intent.getLongExtra(KEY_PROGRAM_ID, 0)
 
-        setContentView(R.layout.activity_program_details, drawerLayoutRes = 0)
+        setContentView(R.layout.activity_program_details, false, false, 0)
         setSupportActionBar(programDetailsToolbar as Toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

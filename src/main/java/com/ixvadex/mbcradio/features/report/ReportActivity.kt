@@ -45,7 +45,7 @@ class ReportActivity : BaseActivity(), MediaPicker.Callback {
         viewModel.station = intent.getParcelableExtra(KEY_STATION) ?: throw IllegalStateException("Station not set")
         logScreenEvent("/radioChannel/${viewModel.station.name}/reportIssueForm")
 
-        setContentView(R.layout.activity_report, handleFullScreen = true, hasToolbar = true,
+        setContentView(R.layout.activity_report, wrapLoading = true, wrapToolbar = true,
                 toolbarLayoutRes = R.layout.toolbar_default)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The picker is lateinit and used by the save-state, permission and activity-result
