@@ -31,7 +31,7 @@ class AboutUsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = wrap(inflater.context, R.layout.fragment_about_us, withProgressbar = true)
+        val view = wrap(inflater.context, R.layout.fragment_about_us, wrapLoading = true)
 
         return view
     }
@@ -40,7 +40,7 @@ class AboutUsFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Runs on every activity creation, so a recreated fragment fetches the data again.
         viewModel.getAboutUs()
-        viewModel.aboutUsData.observeResourceInline(this) { about ->
+        observeResourceInline(viewModel.aboutUsData) { about ->
             actionbar?.title = about.title
             view!!.image.setImageURI(about.image)
             view!!.description.text = about.text.htmlList()

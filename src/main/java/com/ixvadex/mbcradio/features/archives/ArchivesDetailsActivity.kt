@@ -88,7 +88,7 @@ class ArchivesDetailsActivity : BaseActivity() {
         }
         miniPlayer.setOnClickListener { miniPlayerControl.performClick() }
 
-        observeNotNull(this, homeViewModel.playerCommands){
+        observeNotNull(homeViewModel.playerCommands){
             // Commands that arrive before onServiceConnected sets bound are dropped, not queued.
             if (!bound) return@observeNotNull
             when (it) {
@@ -111,11 +111,11 @@ class ArchivesDetailsActivity : BaseActivity() {
             }
         }
 
-        observeNotNull(this, homeViewModel.playerBound) { bound ->
+        observeNotNull(homeViewModel.playerBound) { bound ->
             if (bound) {
                 // The status observer is attached only after binding, once playerStatus points at
                 // the service's own status.
-                observeNotNull(this, homeViewModel.playerStatus) { status ->
+                observeNotNull(homeViewModel.playerStatus) { status ->
                     updatePlayerStatus(status)
                 }
             }
@@ -187,7 +187,7 @@ class ArchivesDetailsActivity : BaseActivity() {
 
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as PlayerService.PlayerServiceBinder
-            playerService = binder.getService()
+            playerService = binder.service
             bound = true
             if (playerService != null) {
                 // The service's status must be copied before onPlayerBound fires, because

@@ -65,7 +65,7 @@ class NewsDetailsActivity : BaseActivity() {
             playerService = (binder as PlayerService.PlayerServiceBinder).service
             bound = true
             playerService?.let {
-                homeViewModel.setPlayerStatus(it.playerStatus)
+                homeViewModel.playerStatus = it.playerStatus
                 homeViewModel.onPlayerBound()
             }
         }
@@ -219,7 +219,7 @@ class NewsDetailsActivity : BaseActivity() {
         // The mini player icon uses this item's channel logo, not the station's.
         status.station?.let {
             miniPlayerIcon.setImageURI(news?.channelLogo)
-            homeViewModel.setSelectedStation(it)
+            homeViewModel.selectedStation = it
         }
     }
 

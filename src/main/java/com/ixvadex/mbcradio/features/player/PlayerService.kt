@@ -41,7 +41,7 @@ class PlayerService : DaggerService() {
      * this only works for clients in the same process.
      */
     inner class PlayerServiceBinder : Binder() {
-        fun getService(): PlayerService = this@PlayerService
+        val service: PlayerService get() = this@PlayerService
     }
 
     @Inject

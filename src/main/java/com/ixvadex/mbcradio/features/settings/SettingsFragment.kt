@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 
 import com.onesignal.OneSignal
@@ -70,7 +71,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     }
 
     private fun setupLogout() {
-        val preference = findPreference("pref_logout")
+        val preference = findPreference<Preference>("pref_logout")
         preference.apply {
             setOnPreferenceClickListener {
                 // Logged before invalidateSession, so the event records the user ID and type as

@@ -48,7 +48,7 @@ class SocialAdapter(
 
     private fun bindSocialPost(socialPostHolder: SocialViewHolder, position: Int) {
         val item = items[position]
-        calendar.timeInMillis = item.dateInMillis
+        calendar.timeInMillis = item.getDateInMillis()
 
         socialPostHolder.itemView.run {
             // Avatar and name come from the station, not the post. A null name shows as empty.

@@ -89,7 +89,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
         }
 
         override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
-            playerService = (binder as PlayerService.PlayerServiceBinder).getService()
+            playerService = (binder as PlayerService.PlayerServiceBinder).service
             bound = true
 
             // The view model takes the service's status source before onPlayerBound, so observers
