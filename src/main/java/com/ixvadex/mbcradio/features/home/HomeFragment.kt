@@ -439,17 +439,17 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
      * Adapters live as long as the fragment object and are reattached each time initRecyclerView
      * runs.
      */
-    private val stationAdapter = StationAdapter(listener = ::navigateToStationPreview)
+    private val stationAdapter = StationAdapter(callback = ::navigateToStationPreview)
 
     private val podCastsAdapter =
-        HomePodCastsAdapter(listener = { startActivity(PodCastsDetailsActivity.newIntent(requireContext(), it)) })
+        HomePodCastsAdapter(callback = { startActivity(PodCastsDetailsActivity.newIntent(requireContext(), it)) })
 
     /**
      * Clicking a news item needs selectedStation set. The !! throws if no station has been picked
      * yet.
      */
     private val homeNewsAdapter = HomeNewsAdapter(
-        completeListener = {
+        callback = {
             startActivity(
                 NewsDetailsActivity.newIntent(
                     requireContext(),
@@ -522,7 +522,7 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
      * A missing categoryId is sent as 0.
      */
     private val archivesAdapter = ArchivesAdapter(
-        clickListener = {
+        callback = {
             findNavController().navigate(
                 HomeFragmentDirections.actionHomeFragmentToArchivesCategoriesFragment(
                     it.categoryId ?: 0

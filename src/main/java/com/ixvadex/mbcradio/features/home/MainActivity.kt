@@ -213,7 +213,7 @@ class MainActivity : BaseActivity() {
                         )
                         true
                     }
-                    com.brightcreations.mbcradio.R.id.share -> {
+                    R.id.share -> {
                         logEvent()
                         share(
                             R.string.share,

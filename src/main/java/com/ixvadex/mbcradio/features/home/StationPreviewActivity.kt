@@ -96,7 +96,7 @@ class StationPreviewActivity : BaseActivity() {
             // A missing URL is passed on as an empty string.
             startActivity(ViewIntentUtils.getViewIntent(it?.url ?: ""))
         }
-        adapter.fromStationPreview = true
+        adapter.isFromStationPreview = true
         socialMediaRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         socialMediaRecyclerView.adapter = adapter
 
