@@ -8,7 +8,6 @@ import com.ixvadex.mbcradio.data.api.dto.ErrorDTO
 import com.ixvadex.mbcradio.util.log.ExceptionLogger
 import java.io.IOException
 import javax.inject.Inject
-import javax.inject.Named
 import javax.inject.Singleton
 import javax.net.ssl.SSLHandshakeException
 import retrofit2.HttpException
@@ -19,7 +18,7 @@ import retrofit2.HttpException
 @Singleton
 class AppExceptionFactory @Inject constructor(
     strings: StringLoader,
-    @Named("Api") private val gson: Gson,
+    private val gson: Gson,
     private val logger: ExceptionLogger
 ) {
 

@@ -35,7 +35,7 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 
-internal interface RestApi {
+interface RestApi {
 
     /* Configs -------------------------------------------------------------------------------- */
 
@@ -151,16 +151,16 @@ internal interface RestApi {
     fun contactUs(@Field("subject_id") stationId: Long, @Field("message") message: String): Observable<Unit>
 
     /**
-     * Parts appear in the body in parameter order. All four parameters are non-null, so a report
-     * with no image still needs a Part to fill the image slot.
+     * Parts appear in the body in parameter order; a null part (a report with no image) is left
+     * out.
      */
     @Streaming
     @Multipart
     @POST("report")
-    fun sendReport(@Part stationId: MultipartBody.Part,
-                   @Part subject: MultipartBody.Part,
-                   @Part content: MultipartBody.Part,
-                   @Part image: MultipartBody.Part): Observable<Unit>
+    fun sendReport(@Part stationId: MultipartBody.Part?,
+                   @Part subject: MultipartBody.Part?,
+                   @Part content: MultipartBody.Part?,
+                   @Part image: MultipartBody.Part?): Observable<Unit>
 
     @GET("contact-subjects")
     fun getContactSubjects(): Observable<List<ReportSubject>>
@@ -208,8 +208,8 @@ internal interface RestApi {
     @POST("update-profile")
     fun updateProfile(@Field("first_name") firstName: String,
                       @Field("last_name") lastName: String,
-                      @Field("email") email: String,
-                      @Field("date_of_birth") dateOfBirth: String): Observable<Unit>
+                      @Field("email") email: String?,
+                      @Field("date_of_birth") dateOfBirth: String?): Observable<Unit>
 
     @FormUrlEncoded
     @POST("update-favorite")

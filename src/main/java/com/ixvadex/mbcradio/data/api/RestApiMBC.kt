@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-internal interface RestApiMBC {
+interface RestApiMBC {
 
     @GET
     fun getNowPlaying(@Url url: String): Observable<NowPlaying>

@@ -39,9 +39,10 @@ data class Station(
                     parcel.readInt() != 0,
                     mutableListOf<Social>().apply {
                         // The count is read once, then that many Social entries follow, matching
-                        // the size-then-items layout written in writeToParcel.
+                        // the size-then-items layout written in writeToParcel (@Parcelize writes
+                        // url, then type; its CREATOR is not visible to Kotlin).
                         for (i in 0 until parcel.readInt()) {
-                            add(Social.CREATOR.createFromParcel(parcel))
+                            add(Social(parcel.readString(), parcel.readString()))
                         }
                     },
                     parcel.readString(),

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * date must be a numeric string. getDateInMillis turns "1500000000" into 1500000000000 and throws
+ * date must be a numeric string. dateInMillis turns "1500000000" into 1500000000000 and throws
  * NumberFormatException otherwise.
  */
 data class WallSocialPost(
@@ -35,5 +35,5 @@ data class WallSocialPost(
   }
 
   // date holds epoch seconds
-  fun getDateInMillis() = date.toLong() * 1000
+  val dateInMillis get() = date.toLong() * 1000
 }

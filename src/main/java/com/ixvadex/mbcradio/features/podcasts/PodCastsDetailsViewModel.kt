@@ -28,7 +28,7 @@ class PodCastsDetailsViewModel @Inject constructor(
             params = GetPodCastDetailsUseCase.Params(podCastId),
             liveData = _podCastData,
             appExceptionFactory = appExceptionFactory,
-            retryAction = { getPodCasts(podCastId) }
+            tryAgainAction = { getPodCasts(podCastId) }
         ).execute()
     }
 

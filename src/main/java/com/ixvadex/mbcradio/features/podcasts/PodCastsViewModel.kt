@@ -28,7 +28,7 @@ class PodCastsViewModel @Inject constructor(
             params = GetPodCastsUseCase.Params(channelId, podCastId),
             liveData = _podCastsData,
             appExceptionFactory = appExceptionFactory,
-            retryAction = { getPodCasts(channelId, podCastId) }
+            tryAgainAction = { getPodCasts(channelId, podCastId) }
         ).execute()
     }
 

@@ -32,8 +32,8 @@ class PrivacyPolicyViewModel @Inject constructor(
         ResourceUseCaseExecutor(
             useCase = getPrivacyPolicyUseCase,
             params = Unit,
-            data = _privacyData,
-            exceptionFactory = appExceptionFactory
+            liveData = _privacyData,
+            appExceptionFactory = appExceptionFactory
         ) { getPrivacyPolicy() }.execute()
     }
 

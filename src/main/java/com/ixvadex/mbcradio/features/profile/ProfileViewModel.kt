@@ -43,7 +43,7 @@ class ProfileViewModel @Inject constructor(
     fun getProfile() {
         ResourceUseCaseExecutor(
                 useCase = getProfileUseCase,
-                query = Unit,
+                params = Unit,
                 liveData = _profileData,
                 appExceptionFactory = appExceptionFactory) { getProfile() }
                 .execute()
@@ -52,7 +52,7 @@ class ProfileViewModel @Inject constructor(
     fun deleteMyAccount() {
         ResourceUseCaseExecutor(
                 useCase = deleteMyAccountUseCase,
-                query = Unit,
+                params = Unit,
                 liveData = _deleteAccount,
                 appExceptionFactory = appExceptionFactory) { getProfile() }
                 .execute()
@@ -68,7 +68,7 @@ class ProfileViewModel @Inject constructor(
         // are.
         ResourceUseCaseExecutor(
                 useCase = updateProfileUseCase,
-                query = UpdateProfileUseCase.Params(firstName, lastName, email.nullIfBlank(), dateOfBirth.nullIfBlank()),
+                params = UpdateProfileUseCase.Params(firstName, lastName, email.nullIfBlank(), dateOfBirth.nullIfBlank()),
                 liveData = _updateProfile,
                 appExceptionFactory = appExceptionFactory).execute()
     }

@@ -24,10 +24,10 @@ class ProgramsViewModel @Inject constructor(private val getProgramsUseCase: GetP
     fun getPrograms(stationId: Long) {
         ResourceUseCaseExecutor(
                 useCase = getProgramsUseCase,
-                param = stationId,
-                resourceLiveData = _programsData,
+                params = stationId,
+                liveData = _programsData,
                 appExceptionFactory = appExceptionFactory,
-                retryCallback = { getPrograms(stationId) }
+                tryAgainAction = { getPrograms(stationId) }
         ).execute()
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetSchedulesUseCase @Inject constructor(
     private val restApi: RestApi,
     schedulers: ExecutionSchedulers
-) : UseCase<Long, List<Schedule>>(schedulers) {
+) : UseCase<List<Schedule>, Long>(schedulers) {
     /**
      * Passes params straight through as the station argument, with the device's default time zone
      * ID (e.g. "Europe/London"), read on every build so a zone change applies to the next request.

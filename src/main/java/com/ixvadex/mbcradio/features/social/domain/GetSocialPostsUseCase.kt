@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetSocialPostsUseCase @Inject constructor(
     private val restApi: RestApi,
     schedulers: ExecutionSchedulers
-) : UseCase<Long, List<WallSocialPost>>(schedulers) {
+) : UseCase<List<WallSocialPost>, Long>(schedulers) {
     /**
      * Passes params to getSocialMediaPosts unchanged; threading is left to the schedulers handed
      * to UseCase.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetBannersUseCase @Inject constructor(
     private val restApi: RestApi,
     schedulers: ExecutionSchedulers
-) : UseCase<Long, List<Banner>>(schedulers) {
+) : UseCase<List<Banner>, Long>(schedulers) {
     /**
      * params is the station id from StationViewModel.getBanners, passed to RestApi without any
      * mapping.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetStationCategoriesUseCase @Inject constructor(
     private val restApi: RestApi,
     schedulers: ExecutionSchedulers
-) : UseCase<Long, List<StationCategory>>(schedulers) {
+) : UseCase<List<StationCategory>, Long>(schedulers) {
     /**
      * params is the station id from StationViewModel.getStationCategories; the list comes back
      * exactly as RestApi emits it.

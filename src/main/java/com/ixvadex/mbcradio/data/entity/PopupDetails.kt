@@ -1,0 +1,10 @@
+package com.ixvadex.mbcradio.data.entity
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class PopupDetails(
+        @SerializedName("title") @Expose val title: String?,
+        @SerializedName("image") @Expose val image: String?,
+        @SerializedName("link") @Expose val link: String?
+)
