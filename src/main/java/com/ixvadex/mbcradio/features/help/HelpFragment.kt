@@ -16,7 +16,7 @@ class HelpFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // This method always returns a view, which lets onActivityCreated use view!! safely.
-        return inflater.context.wrap(R.layout.fragment_help, 0, false)
+        return wrap(inflater.context, R.layout.fragment_help, 0, false)
     }
 
     override fun configureToolbar() {

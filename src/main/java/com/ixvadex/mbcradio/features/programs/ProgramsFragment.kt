@@ -33,7 +33,7 @@ class ProgramsFragment : BaseFragment() {
             callback = { startActivity(ProgramDetailsActivity.newIntent(requireActivity(), station, it.id)) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.context.wrap(R.layout.fragment_schedule, 0, true)
+        return wrap(inflater.context, R.layout.fragment_schedule, 0, true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

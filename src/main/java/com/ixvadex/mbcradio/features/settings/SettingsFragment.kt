@@ -56,7 +56,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     }
 
     private fun setupNotifications() {
-        val preference = findPreference("pref_notifications") as SwitchPreferenceCompat
+        val preference = findPreference<SwitchPreferenceCompat>("pref_notifications")!!
         preference.apply {
             notifications = this
             setOnPreferenceChangeListener { preference, newValue ->
@@ -71,7 +71,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     }
 
     private fun setupLogout() {
-        val preference = findPreference<Preference>("pref_logout")
+        val preference = findPreference<Preference>("pref_logout")!!
         preference.apply {
             setOnPreferenceClickListener {
                 // Logged before invalidateSession, so the event records the user ID and type as
@@ -106,7 +106,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     }
 
     private fun setupLanguages() {
-        val preference = findPreference("pref_language") as SimpleMenuPreference
+        val preference = findPreference<SimpleMenuPreference>("pref_language")!!
         if (BuildConfig.MULTI_LANG) {
             preference.setOnPreferenceChangeListener { preference, newValue ->
                 session.userChangedLanguage = true

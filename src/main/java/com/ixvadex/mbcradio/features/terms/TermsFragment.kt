@@ -31,7 +31,7 @@ class TermsFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.context.wrap(R.layout.fragment_terms, 0, true)
+    ): View = wrap(inflater.context, R.layout.fragment_terms, 0, true)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -36,7 +36,7 @@ class SendVoiceNoteFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.context.wrap(R.layout.fragment_send_voice_note, 0, false)
+        return wrap(inflater.context, R.layout.fragment_send_voice_note, 0, false)
     }
 
     override fun configureToolbar() {
