@@ -22,7 +22,10 @@ class ResourceUseCaseExecutorTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private val exceptions = AppExceptionFactory(ContextStringLoader(app), Gson(), object : ExceptionLogger {
+    private val exceptions = AppExceptionFactory(object : StringLoader {
+        override fun getString(resId: Int) = app.getString(resId)
+        override fun getString(resId: Int, vararg formatArgs: Any) = app.getString(resId, *formatArgs)
+    }, Gson(), object : ExceptionLogger {
         override fun saveLog(message: String) {}
         override fun logException(throwable: Throwable) {}
     })

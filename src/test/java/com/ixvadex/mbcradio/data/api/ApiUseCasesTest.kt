@@ -1,6 +1,7 @@
 package com.ixvadex.mbcradio.data.api
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.ixvadex.mbcradio.StubBackend
 import com.ixvadex.mbcradio.app.ExecutionSchedulers
 import com.ixvadex.mbcradio.data.DataModule
 import com.ixvadex.mbcradio.data.analytics.AnalyticsHandler
@@ -18,15 +19,11 @@ import com.ixvadex.mbcradio.features.profile.domain.GetProfileUseCase
 import com.ixvadex.mbcradio.util.PrefUtils
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import java.nio.file.Paths
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,9 +34,6 @@ import stubserver.ApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ApiUseCasesTest {
-
-    @get:Rule
-    val temp = TemporaryFolder()
 
     private val app = RuntimeEnvironment.getApplication()
     private val schedulers = object : ExecutionSchedulers {
@@ -53,20 +47,13 @@ class ApiUseCasesTest {
 
     @Before
     fun setUp() {
-        server = ApiServer(0, Paths.get("stubs/api-server/data"), temp.newFolder().toPath()).start()
-        System.setProperty("mbcradio.api.url", server.baseUrl())
+        server = StubBackend.start()
         val data = DataModule()
         session = PrefSessionRepository(PrefUtils(data.provideRxSharedPreferences(data.providesSharedPreferences(app))))
         val module = ApiModule()
         val client = module.provideApiClient(data.provideOkHttpClient(data.provideOkHttpCache(app)), session)
         api = module.provideRestApi(module.provideRetrofit(client, module.provideGson()))
         feed = module.provideRestApiMBC(module.provideRetrofitXML(client, module.provideGson()))
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("mbcradio.api.url")
     }
 
     @Test
@@ -87,7 +74,7 @@ class ApiUseCasesTest {
     @Test
     fun signUpKeepsTheLoginThatAuthorisesLaterCalls() {
         val analytics = AnalyticsHandler(FirebaseAnalytics.getInstance(app))
-        val phone = "+966500000001"
+        val phone = "+966500000017"
         val registration = RegisterUseCase(api, schedulers).buildUseCaseObservable(phone).blockingFirst()
         val token = VerifyPinUseCase(api, session, schedulers)
                 .buildUseCaseObservable(VerifyPinUseCase.Params(registration.registrationToken, server.lastPin(phone))).blockingFirst()
