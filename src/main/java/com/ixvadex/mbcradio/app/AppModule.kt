@@ -33,5 +33,9 @@ class AppModule(private val app: App) {
      */
     @Provides
     @Singleton
-    internal fun provideStringLoader(): StringLoader = ContextStringLoader(app)
+    internal fun provideStringLoader(): StringLoader = object : StringLoader {
+        override fun getString(resId: Int): String = app.getString(resId)
+
+        override fun getString(resId: Int, vararg formatArgs: Any): String = app.getString(resId, *formatArgs)
+    }
 }
