@@ -68,7 +68,7 @@ class ArchivesListFragment : BaseFragment() {
     /**
      * Tapping an item opens the details screen for that archive.
      */
-    val adapter = ArchivesListAdapter(itemClick = { archive ->
+    val adapter = ArchivesListAdapter(callback = { archive ->
         startActivity(ArchivesDetailsActivity.newIntent(requireActivity(), archive!!))
     })
 

@@ -128,7 +128,7 @@ class PodCastsDetailsActivity : BaseActivity() {
 
     private fun bindData() {
         observeResourceInline(viewModel.podCastData) {
-            episodesAdapter.items = it.episodes ?: emptyList()
+            episodesAdapter.setItems(it.episodes ?: emptyList())
         }
 
         observeNotNull(homeViewModel.playerCommands) {

@@ -112,7 +112,7 @@ class ProgramDetailsActivity : BaseActivity() {
             // RecyclerView gets no adapter.
             program.socialMedia?.let {
                 recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-                recyclerView.adapter = SocialMediaIconsAdapter(userInfoList = it.toMutableList()) { socialMediaItem ->
+                recyclerView.adapter = SocialMediaIconsAdapter(items = it.toMutableList()) { socialMediaItem ->
                     socialMediaItem?.type?.let {
                         // Only these four types are logged; any other type still opens its URL
                         // below.

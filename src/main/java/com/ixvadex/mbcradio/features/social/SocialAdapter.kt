@@ -48,7 +48,7 @@ class SocialAdapter(
 
     private fun bindSocialPost(socialPostHolder: SocialViewHolder, position: Int) {
         val item = items[position]
-        calendar.timeInMillis = item.getDateInMillis()
+        calendar.timeInMillis = item.dateInMillis
 
         socialPostHolder.itemView.run {
             // Avatar and name come from the station, not the post. A null name shows as empty.
@@ -80,7 +80,7 @@ class SocialAdapter(
                 mediaViewPager.adapter = SocialMediaPagerAdapter(
                     context = context,
                     items = media,
-                    onClick = { clickedMedia ->
+                    onItemClick = { clickedMedia ->
                         callback?.onMediaClick(item = item, media = clickedMedia)
                     }
                 )

@@ -90,7 +90,7 @@ class VoiceNoteFragment : BaseFragment() {
         val dialog = AlertDialog.Builder(requireContext())
             .setMessage(getString(R.string.call_us_message, viewModel.station.name ?: ""))
             .setPositiveButton(R.string.dial) { _, _ ->
-                requireContext().showPhoneNumbers(childFragmentManager,
+                showPhoneNumbers(requireContext(), childFragmentManager,
                     viewModel.station.mobileNumberUAE,
                     viewModel.station.mobileNumberKSA,
                     firebaseAnalytics,
