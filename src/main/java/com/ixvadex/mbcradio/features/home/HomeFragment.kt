@@ -254,7 +254,7 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
             showMessageDialog(
                 getString(R.string.requires_login),
                 getString(R.string.login)
-            ) { goBack(findNavController(), requireActivity()) }
+            ) { findNavController().goBack(requireActivity()) }
         }
         observeResourceNoProgress(viewModel.bannersData) { data ->
             val banners = data

@@ -109,7 +109,7 @@ class MainActivity : BaseActivity() {
             // when it reacts to the binding.
             playerService?.run {
                 // send the current player status
-                homeViewModel.setPlayerStatus(playerStatus)
+                homeViewModel.playerStatus = playerStatus
                 homeViewModel.onPlayerBound()
             }
         }
@@ -345,16 +345,16 @@ class MainActivity : BaseActivity() {
                 .show()
             // The dialog's views exist only after show(), so they are looked up afterwards.
             popup.run {
-                findViewById<TextView>(R.id.titleTv).run { text = popupDetails.title }
-                findViewById<SimpleDraweeView>(R.id.image).apply { setImageURI(popupDetails.image) }
+                findViewById<TextView>(R.id.titleTv)!!.run { text = popupDetails.title }
+                findViewById<SimpleDraweeView>(R.id.image)!!.apply { setImageURI(popupDetails.image) }
 
                 window?.setDimAmount(0.7f)
-                findViewById<MaterialButton>(R.id.openBt).setOnClickListener {
+                findViewById<MaterialButton>(R.id.openBt)!!.setOnClickListener {
                     popup.dismiss()
                     this@MainActivity.openWebsite(popupDetails.link.orEmpty())
 
                 }
-                findViewById<MaterialButton>(R.id.cancelBt).setOnClickListener {
+                findViewById<MaterialButton>(R.id.cancelBt)!!.setOnClickListener {
                     popup.dismiss()
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.fragment_push.*
 class PushFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.context.wrap(R.layout.fragment_push, 0, false)
+        return wrap(inflater.context, R.layout.fragment_push, 0, false)
 
     }
 

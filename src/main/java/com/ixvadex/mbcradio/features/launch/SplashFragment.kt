@@ -41,7 +41,7 @@ class SplashFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.context.wrap(R.layout.fragment_splash, 0, true)
+        return wrap(inflater.context, R.layout.fragment_splash, 0, true)
     }
 
     override fun configureToolbar() {
@@ -98,15 +98,15 @@ class SplashFragment : BaseFragment() {
                 // finish the activity, so the user cannot get past the splash.
                 showAlertDialog(it.forceUpdateTitle,
                     "${it.forceUpdateText?.html()?.trim()}",
-                    positiveLabel = getString(R.string.update),
-                    positiveBlock = {
+                    positiveButtonText = getString(R.string.update),
+                    positiveButtonAction = {
                         activity?.finish()
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(getString(R.string.store_url))
                         startActivity(intent)
                     },
-                    negativeLabel = getString(R.string.cancel),
-                    negativeBlock = { activity?.finish() },
+                    negativeButtonText = getString(R.string.cancel),
+                    negativeButtonAction = { activity?.finish() },
                     cancellable = false)
             } else {
                 // Navigation is scheduled only when no update is forced, and the sting plays
