@@ -19,7 +19,7 @@ command -v "$tool" >/dev/null || { echo "$tool not found: apt-get install aapt a
 work=$out/aar                      # one folder per unpacked AAR
 gen=$out/generated-sources/aapt    # R.java files
 # runs before anything is compiled in this build: start the class folders afresh (they receive the AAR classes)
-rm -rf "$work" "$gen" "$out/aapt" "$out/classes" "$out/test-classes" "$out/app-src"
+rm -rf "$work" "$gen" "$out/aapt" "$out/classes" "$out/test-classes"
 mkdir -p "$work" "$gen" "$out/aapt" "$out/classes" "$out/test-classes"
 shopt -s nullglob
 

@@ -50,6 +50,7 @@ class ApiUseCasesTest {
         server = StubBackend.start()
         val data = DataModule()
         session = PrefSessionRepository(PrefUtils(data.provideRxSharedPreferences(data.providesSharedPreferences(app))))
+        session.language = "en" // the App starts in Arabic until the user picks a language
         val module = ApiModule()
         val client = module.provideApiClient(data.provideOkHttpClient(data.provideOkHttpCache(app)), session)
         api = module.provideRestApi(module.provideRetrofit(client, module.provideGson()))
