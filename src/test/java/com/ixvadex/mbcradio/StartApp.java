@@ -1,0 +1,228 @@
+package com.ixvadex.mbcradio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixvadex.mbcradio.features.launch.RootActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
+ * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
+ * step, prints the screen's visible text and writes a PNG of it under target/start/.
+ * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS ('#' starts a comment).
+ * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final File out = new File("target/start");
+    private int shot;
+    private String lastToast;
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("stub server: " + StubBackend.start().baseUrl());
+        String file = System.getProperty("start.steps", "");
+        List<String> steps = file.isEmpty() ? List.of("wait 4") : Files.readAllLines(Paths.get(file));
+        out.mkdirs();
+        bindServices();
+        activities.push(Robolectric.buildActivity(RootActivity.class).setup());
+        settle();
+        show("start");
+        for (String line : steps) {
+            String step = line.trim();
+            if (step.isEmpty() || step.startsWith("#")) continue;
+            perform(step);
+            settle();
+            if (activities.isEmpty()) {
+                System.out.println("== " + step + ": the app has closed");
+                return;
+            }
+            show(step);
+        }
+    }
+
+    private void perform(String step) throws Exception {
+        String[] words = step.split("\\s+", 3);
+        switch (words[0]) {
+            case "tap":
+                View view = find(step.substring(4).trim());
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                break;
+            case "type":
+                View field = find(words[1]);
+                EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
+                edit.setText(words.length > 2 ? words[2] : "");
+                break;
+            case "back":
+                Dialog dialog = topDialog();
+                if (dialog != null) dialog.onBackPressed(); else current().onBackPressed();
+                break;
+            case "wait":
+                for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(10);
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /** Lets the app's background work (the stub server's answers) and the main looper run, then follows started components. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(15);
+            follow();
+        }
+    }
+
+    private void follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            ComponentName target = next.getComponent();
+            if (target != null && target.getPackageName().equals(app.getPackageName())) {
+                activities.push(Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), next).setup());
+            } else {
+                System.out.println("-> leaves the app: " + next);
+            }
+        }
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            ServiceController<? extends Service> service = next.getComponent() == null ? null : services.get(next.getComponent().getClassName());
+            if (service != null) service.withIntent(next).startCommand(0, 1);
+        }
+        while (!activities.isEmpty() && current().isFinishing()) activities.pop().pause().stop().destroy();
+    }
+
+    /** Creates the app's own services up front, so that binding to one connects as on a device. */
+    private void bindServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo info : declared == null ? new ServiceInfo[0] : declared) {
+            ServiceController<? extends Service> service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class)).create();
+            services.put(info.name, service);
+            ComponentName name = new ComponentName(app, info.name);
+            shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(new Intent().setComponent(name)));
+        }
+    }
+
+    private Activity current() {
+        return activities.peek().get();
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(current().getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The view with that id name, else the one showing that text or description (the topmost window first). */
+    private View find(String what) {
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(what, "id", activity.getPackageName());
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (found == null) found = byText(roots.get(i), what);
+            if (found != null) return found;
+        }
+        throw new IllegalArgumentException("nothing on the screen is '" + what + "'");
+    }
+
+    private View byText(View view, String text) {
+        if (!view.isShown()) return null;
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
+        if ((shown != null && text.equalsIgnoreCase(shown.toString().trim()))
+                || (view.getContentDescription() != null && text.equalsIgnoreCase(view.getContentDescription().toString()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show(String step) throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (View root : roots()) collect(root, text);
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) text.append("  [toast] ").append(toast).append('\n');
+        lastToast = toast;
+        File png = new File(out, String.format(java.util.Locale.ROOT, "%02d.png", shot++));
+        System.out.println("== " + step + "  (" + current().getClass().getSimpleName() + ", " + png + ")\n" + text);
+        View decor = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots()) {
+            canvas.save();
+            canvas.translate((decor.getWidth() - root.getWidth()) / 2f, (decor.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream file = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+    }
+
+    private void collect(View view, StringBuilder text) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append("  ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+}
