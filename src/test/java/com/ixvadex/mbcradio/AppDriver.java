@@ -1,0 +1,109 @@
+package com.ixvadex.mbcradio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.preference.PreferenceManager;
+import com.ixvadex.mbcradio.data.repository.PrefSessionRepository;
+import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
+import com.ixvadex.mbcradio.util.PrefUtils;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the app in tests as a user's device would: the main looper runs while the stub server answers. */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /** Runs the main looper (and its delays) while background answers arrive, until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) return;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        throw new AssertionError("the app did not get there in time");
+    }
+
+    /** Runs the main looper for a short while: answers arrive and posted work runs. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+    }
+
+    /** The activity the app started last, created as Android would create it. */
+    public static <T extends Activity> T startedActivity(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The app's session over the default preferences, as the app's graph builds it. */
+    public static SessionRepository session() {
+        return new PrefSessionRepository(new PrefUtils(RxSharedPreferences.create(
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))));
+    }
+
+    /** Signs a new user up at the stub server (phone, PIN, password) and keeps the login in the app's session. */
+    public static SessionRepository loggedIn(String phone) {
+        String base = StubBackend.start().baseUrl();
+        String token = field(post(base + "send-verification", "field", phone), "registration_token");
+        String login = post(base + "verify-pin", "token", token, "pin", StubBackend.start().lastPin(phone));
+        login = post(base + "set-password", "token", field(login, "access_token"), "password", "secret1",
+                "password_confirmation", "secret1");
+        SessionRepository session = session();
+        session.setAccessToken(field(login, "access_token"));
+        session.setUserId(Integer.parseInt(field(login, "id")));
+        return session;
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").matcher(json);
+        if (!m.find()) throw new AssertionError(name + " missing in " + json);
+        return m.group(1);
+    }
+
+    private static String post(String url, String... form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+            }
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (url.endsWith("set-password")) c.setRequestProperty("token", form[1]);
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
