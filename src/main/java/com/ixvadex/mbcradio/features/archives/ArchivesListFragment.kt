@@ -86,7 +86,7 @@ class ArchivesListFragment : BaseFragment() {
                 // highlighted.
                 it.isHighlighted == true
             }
-            recyclerView.smoothScrollToPosition(selectedItemIndex)
+            if (selectedItemIndex >= 0) recyclerView.smoothScrollToPosition(selectedItemIndex)
         }
     }
 }
