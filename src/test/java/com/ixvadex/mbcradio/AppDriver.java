@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.preference.PreferenceManager;
 import com.ixvadex.mbcradio.data.repository.PrefSessionRepository;
 import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
+import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.util.PrefUtils;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import java.io.IOException;
@@ -74,6 +76,13 @@ public final class AppDriver {
         session.setAccessToken(field(login, "access_token"));
         session.setUserId(Integer.parseInt(field(login, "id")));
         return session;
+    }
+
+    /** Screens that bind PlayerService get its binder, as Android would give it (Robolectric starts no service itself). */
+    public static void playerServiceBindable() {
+        PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), PlayerService.class), service.onBind(new Intent()));
     }
 
     private static String field(String json, String name) {
