@@ -127,6 +127,11 @@ public final class ApiServer {
         this.clock = clock;
     }
 
+    /** Test switch: sets one value of a data section, e.g. put("settings", "force_update_android", true). */
+    public synchronized void put(String section, String key, Object value) {
+        data.getAsJsonObject(section).add(key, GSON.toJsonTree(value));
+    }
+
     /** The last PIN sent to this phone (any formatting; compared by digits), or null. */
     public synchronized String lastPin(String phone) {
         return pins.get(digits(phone));

@@ -148,6 +148,6 @@ class VerifyPinFragment : BaseFragment(), PinView.Callback {
          * 1 * 60 * 1000 = 60,000 ms.
          */
         private const val RESEND_TIME = 1 * 60 * 1000L
-        private const val TIMER_UPDATE_INTERVAL = 1 * 60 * 1000L
+        private const val TIMER_UPDATE_INTERVAL = 1000L
     }
 }
