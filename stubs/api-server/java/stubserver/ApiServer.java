@@ -60,7 +60,7 @@ public final class ApiServer {
         final Set<Long> favs = new TreeSet<>();
     }
 
-    private final int requestedPort;
+    private int requestedPort;
     private final Path storeDir;
     private final JsonObject data = new JsonObject();
     private final Map<String, Route> routes = new HashMap<>();
@@ -105,6 +105,7 @@ public final class ApiServer {
     }
 
     public synchronized void stop() {
+        if (server != null) requestedPort = port(); // a restart keeps the address
         if (server != null) server.stop(0);
         if (pool != null) pool.shutdownNow();
         server = null;

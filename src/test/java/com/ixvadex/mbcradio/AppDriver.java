@@ -5,11 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import com.ixvadex.mbcradio.data.repository.PrefSessionRepository;
 import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
+import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.util.PrefUtils;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import java.io.IOException;
@@ -74,6 +80,26 @@ public final class AppDriver {
         session.setAccessToken(field(login, "access_token"));
         session.setUserId(Integer.parseInt(field(login, "id")));
         return session;
+    }
+
+    /** Creates the player service as Android would on the first bind, so the screens' bindService connects to it. */
+    public static PlayerService playerService() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), service.onBind(null));
+        return service;
+    }
+
+    /** The shown view (under root) whose text is that text, or null. */
+    public static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static String field(String json, String name) {

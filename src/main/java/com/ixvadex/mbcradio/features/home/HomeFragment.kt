@@ -307,6 +307,7 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
                     }
                 }
             }
+            requireView().findViewById<TextView>(R.id.nowPlayingTv).text = tracks
         }
     }
 
@@ -420,6 +421,7 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
 
             viewModel.selectedStation = it
         }
+        viewModel.startOrStopNowPlaying()
     }
 
     /**

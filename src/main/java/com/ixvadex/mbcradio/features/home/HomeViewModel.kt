@@ -123,11 +123,12 @@ class HomeViewModel @Inject constructor(
         get() = _popupDetails
 
     /**
-     * One shared instance, so removeCallbacks can cancel it. It runs a single fetch and does not
-     * reschedule itself.
+     * One shared instance, so removeCallbacks can cancel it. It fetches, then queues the next
+     * fetch while playing.
      */
     private val nowPlayingRunnable = Runnable {
         fetchNowPlaying()
+        startOrStopNowPlaying(30_000)
     }
 
     fun init() {
@@ -139,9 +140,9 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getStations() {
-        // Only a call with no held value starts a load. Once any Resource is held, later calls
-        // re-emit it instead of fetching.
-        if (stationsData.value == null) {
+        // A call with no loaded stations starts a load (a retry after an error too); loaded
+        // stations are re-emitted instead of fetched.
+        if (stationsData.value !is Resource.Success) {
             val executor = ResourceUseCaseExecutor(
                 getStationsUseCase,
                 Unit,
@@ -358,14 +359,13 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Does nothing while the player has reported no status. Each call during status 0 or 1 queues
-     * another run, and pending runs are not replaced. Any other status cancels all pending runs.
+     * Does nothing while the player has reported no status. Each call during status 0 or 1 replaces
+     * the pending run. Any other status cancels it.
      */
     fun startOrStopNowPlaying(delay: Long = 0) {
         playerStatus.value?.let { s ->
-            if (s.status != 0 && s.status != 1)
-                handler.removeCallbacks(nowPlayingRunnable)
-            else
+            handler.removeCallbacks(nowPlayingRunnable)
+            if (s.status == 0 || s.status == 1)
                 handler.postDelayed(nowPlayingRunnable, delay)
         }
     }

@@ -1,0 +1,74 @@
+package com.ixvadex.mbcradio.features.home;
+
+import static com.ixvadex.mbcradio.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.ixvadex.mbcradio.AppDriver;
+import com.ixvadex.mbcradio.R;
+import com.ixvadex.mbcradio.StubBackend;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Main navigation: drawer (guest and member), bottom bar, share, rate, and the push id sent once logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @BeforeClass
+    public static void pointAppAtStubServer() {
+        StubBackend.start();
+    }
+
+    @Test
+    public void drawerAndBottomBarReachTheirScreensShareAndRate() {
+        AppDriver.playerService();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu drawer = ((NavigationView) main.findViewById(R.id.navigationView)).getMenu();
+        waitFor(() -> drawer.findItem(R.id.settingsFragment) != null);
+        assertNull(drawer.findItem(R.id.profileFragment));
+        NavController nav = Navigation.findNavController(main, R.id.nav_host_main);
+
+        drawer.performIdentifierAction(R.id.aboutUsFragment, 0);
+        AppDriver.settle();
+        assertEquals(R.id.aboutUsFragment, nav.getCurrentDestination().getId());
+        main.onBackPressed();
+        AppDriver.settle();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.competitionsFragment);
+        AppDriver.settle();
+        assertEquals(R.id.competitionsFragment, nav.getCurrentDestination().getId());
+
+        drawer.performIdentifierAction(R.id.share, 0);
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        drawer.performIdentifierAction(R.id.rateUs, 0);
+        Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + main.getPackageName(), rate.getDataString());
+    }
+
+    @Test
+    public void memberGetsProfileInDrawerAndPushIdIsSent() {
+        String phone = "+966500020301";
+        AppDriver.loggedIn(phone);
+        AppDriver.playerService();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu drawer = ((NavigationView) main.findViewById(R.id.navigationView)).getMenu();
+        waitFor(() -> drawer.findItem(R.id.profileFragment) != null);
+        waitFor(() -> StubBackend.start().user(phone).get("player_id") != null);
+        drawer.performIdentifierAction(R.id.profileFragment, 0);
+        AppDriver.settle();
+        assertEquals(R.id.profileFragment, Navigation.findNavController(main, R.id.nav_host_main).getCurrentDestination().getId());
+    }
+}
