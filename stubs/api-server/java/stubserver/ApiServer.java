@@ -426,7 +426,7 @@ public final class ApiServer {
         byte[] b = new byte[20];
         rnd.nextBytes(b);
         StringBuilder s = new StringBuilder();
-        for (byte x : b) s.append(String.format("%02x", x));
+        for (byte x : b) s.append(String.format(Locale.ROOT, "%02x", x));
         return s.toString();
     }
 
@@ -445,7 +445,7 @@ public final class ApiServer {
     private JsonObject sendPin(String phone, String via) {
         String key = digits(phone);
         if (key.length() < 7 || key.length() > 15) throw new ApiError(422, "The phone number is invalid.", "field=" + phone);
-        String token = newToken(), pin = String.format("%04d", rnd.nextInt(10000));
+        String token = newToken(), pin = String.format(Locale.ROOT, "%04d", rnd.nextInt(10000));
         pending.values().removeIf(p -> digits(p[0]).equals(key)); // a new code replaces the older ones
         pending.put(token, new String[]{phone.trim(), pin});
         pins.put(key, pin);
@@ -461,7 +461,7 @@ public final class ApiServer {
 
     private Map<String, String> record(Req r, String kind) {
         Map<String, String> m = new LinkedHashMap<>();
-        m.put("id", String.format("%04d", seq.incrementAndGet()));
+        m.put("id", String.format(Locale.ROOT, "%04d", seq.incrementAndGet()));
         m.put("kind", kind);
         m.put("time", clock.instant().toString());
         User u = caller(r);

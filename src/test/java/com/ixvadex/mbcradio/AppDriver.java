@@ -76,6 +76,15 @@ public final class AppDriver {
         return session;
     }
 
+    /** MainActivity as the app starts it, its PlayerService created and bound as on a device. */
+    public static com.ixvadex.mbcradio.features.home.MainActivity mainActivity() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.app.Service player = Robolectric.buildService(com.ixvadex.mbcradio.features.player.PlayerService.class).create().get();
+        android.content.ComponentName name = new android.content.ComponentName(app, com.ixvadex.mbcradio.features.player.PlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, player.onBind(new Intent().setComponent(name)));
+        return Robolectric.buildActivity(com.ixvadex.mbcradio.features.home.MainActivity.class).setup().get();
+    }
+
     private static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").matcher(json);
         if (!m.find()) throw new AssertionError(name + " missing in " + json);

@@ -125,7 +125,7 @@ class ProfileFragment : BaseFragment(), Liv.Action, DatePickerDialog.OnDateSetLi
                 val calendarToday = Calendar.getInstance().timeInMillis
                 setMaxDate(calendarToday)
 
-                show(childFragmentManager, "date_picker")
+                show(this@ProfileFragment.childFragmentManager, "date_picker")
             }
         }
     }

@@ -1,0 +1,49 @@
+package com.ixvadex.mbcradio.features.contactus;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixvadex.mbcradio.AppDriver;
+import com.ixvadex.mbcradio.R;
+import com.ixvadex.mbcradio.StubBackend;
+import com.ixvadex.mbcradio.features.home.MainActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Contact us from the drawer: subjects from the server; an empty comment is refused; a message is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactUsFragmentTest {
+
+    @BeforeClass
+    public static void pointAppAtStubServer() {
+        StubBackend.start();
+    }
+
+    @Test
+    public void emptyCommentRefusedThenMessageStored() {
+        AppDriver.session().setLanguage("en");
+        MainActivity activity = AppDriver.mainActivity();
+        NavigationView drawer = activity.findViewById(R.id.navigationView);
+        AppDriver.waitFor(() -> drawer.getMenu().findItem(R.id.contactUsFragment) != null);
+        drawer.getMenu().performIdentifierAction(R.id.contactUsFragment, 0);
+        AppDriver.settle();
+        Spinner subjects = activity.findViewById(R.id.subjectSpinner);
+        AppDriver.waitFor(() -> subjects.getAdapter() != null && subjects.getAdapter().getCount() > 0);
+
+        activity.findViewById(R.id.sendButton).performClick();
+        AppDriver.waitFor(() -> {
+            View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+            return bar != null && bar.isShown();
+        });
+        assertTrue(StubBackend.start().records("contact").stream().noneMatch(r -> r.get("message").isEmpty()));
+
+        ((TextInputLayout) activity.findViewById(R.id.comments)).getEditText().setText("Louder please");
+        activity.findViewById(R.id.sendButton).performClick();
+        AppDriver.waitFor(() -> StubBackend.start().records("contact").stream().anyMatch(r -> r.get("message").equals("Louder please")));
+    }
+}
