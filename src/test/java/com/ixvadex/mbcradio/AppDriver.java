@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import com.ixvadex.mbcradio.data.repository.PrefSessionRepository;
+import com.ixvadex.mbcradio.features.home.MainActivity;
 import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
 import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.util.PrefUtils;
@@ -100,6 +101,12 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** MainActivity as the app starts it, its PlayerService created and bound as on a device. */
+    public static MainActivity mainActivity() {
+        playerService();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static String field(String json, String name) {
