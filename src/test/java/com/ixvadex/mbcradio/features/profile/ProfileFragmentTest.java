@@ -67,7 +67,9 @@ public class ProfileFragmentTest {
         AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != picker);
         activity.findViewById(R.id.deleteAccountBt).performClick();
         AppDriver.settle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        String question = activity.getString(R.string.delete_account_message);
+        Dialog confirm = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && AppDriver.viewWithText(d.getWindow().getDecorView(), question) != null).findFirst().get();
         confirm.findViewById(android.R.id.button1).performClick();
         AppDriver.waitFor(() -> StubBackend.start().user(PHONE) == null);
         AppDriver.settle();
