@@ -450,7 +450,7 @@ public final class ApiServer {
     private JsonObject sendPin(String phone, String via) {
         String key = digits(phone);
         if (key.length() < 7 || key.length() > 15) throw new ApiError(422, "The phone number is invalid.", "field=" + phone);
-        String token = newToken(), pin = String.format("%04d", rnd.nextInt(10000));
+        String token = newToken(), pin = String.format(Locale.ROOT, "%04d", rnd.nextInt(10000));
         pending.values().removeIf(p -> digits(p[0]).equals(key)); // a new code replaces the older ones
         pending.put(token, new String[]{phone.trim(), pin});
         pins.put(key, pin);
