@@ -51,7 +51,7 @@ inline fun <reified T : ViewModel> Fragment.withViewModel(viewModelFactory: View
 
 //liveData extensions
 
-fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L?, body: (T) -> Unit) = liveData?.observe(this, Observer(body))
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L?, body: (T?) -> Unit) = liveData?.observe(this, Observer(body))
 /**
  * Null emissions are dropped, so body never receives null.
  */
