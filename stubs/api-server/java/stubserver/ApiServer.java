@@ -60,7 +60,7 @@ public final class ApiServer {
         final Set<Long> favs = new TreeSet<>();
     }
 
-    private final int requestedPort;
+    private int requestedPort;
     private final Path storeDir;
     private final JsonObject data = new JsonObject();
     private final Map<String, Route> routes = new HashMap<>();
@@ -105,6 +105,7 @@ public final class ApiServer {
     }
 
     public synchronized void stop() {
+        if (server != null) requestedPort = port(); // a restart keeps the address
         if (server != null) server.stop(0);
         if (pool != null) pool.shutdownNow();
         server = null;
@@ -125,6 +126,11 @@ public final class ApiServer {
     /** Fixes "now" for schedules (active slot) and the now-playing rotation. */
     public void setClock(Clock clock) {
         this.clock = clock;
+    }
+
+    /** Test switch: sets one value of a data section, e.g. put("settings", "force_update_android", true). */
+    public synchronized void put(String section, String key, Object value) {
+        data.getAsJsonObject(section).add(key, GSON.toJsonTree(value));
     }
 
     /** The last PIN sent to this phone (any formatting; compared by digits), or null. */
@@ -426,7 +432,7 @@ public final class ApiServer {
         byte[] b = new byte[20];
         rnd.nextBytes(b);
         StringBuilder s = new StringBuilder();
-        for (byte x : b) s.append(String.format("%02x", x));
+        for (byte x : b) s.append(String.format(Locale.ROOT, "%02x", x));
         return s.toString();
     }
 
@@ -445,7 +451,7 @@ public final class ApiServer {
     private JsonObject sendPin(String phone, String via) {
         String key = digits(phone);
         if (key.length() < 7 || key.length() > 15) throw new ApiError(422, "The phone number is invalid.", "field=" + phone);
-        String token = newToken(), pin = String.format("%04d", rnd.nextInt(10000));
+        String token = newToken(), pin = String.format(Locale.ROOT, "%04d", rnd.nextInt(10000));
         pending.values().removeIf(p -> digits(p[0]).equals(key)); // a new code replaces the older ones
         pending.put(token, new String[]{phone.trim(), pin});
         pins.put(key, pin);
@@ -461,7 +467,7 @@ public final class ApiServer {
 
     private Map<String, String> record(Req r, String kind) {
         Map<String, String> m = new LinkedHashMap<>();
-        m.put("id", String.format("%04d", seq.incrementAndGet()));
+        m.put("id", String.format(Locale.ROOT, "%04d", seq.incrementAndGet()));
         m.put("kind", kind);
         m.put("time", clock.instant().toString());
         User u = caller(r);

@@ -9,11 +9,9 @@ import com.google.android.material.tabs.TabLayout
 import com.ixvadex.mbcradio.AppDriver
 import com.ixvadex.mbcradio.R
 import com.ixvadex.mbcradio.StubBackend
-import com.ixvadex.mbcradio.features.home.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The archive: a tab per category listing its archives, whether or not one of them is highlighted. */
@@ -23,14 +21,13 @@ class ArchivesCategoriesFragmentTest {
     @Test
     fun everyCategoryListsItsArchivesAndAnArchiveOpensItsDetails() {
         StubBackend.start()
-        AppDriver.playerServiceBindable()
         // an exception in a list's observer reaches the main thread's handler, which on a device ends the app
         val crashes = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         lateinit var list: RecyclerView
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = AppDriver.mainActivity()
             // archive id 0: no archive of any category is highlighted
             Navigation.findNavController(main, R.id.nav_host_main).navigate(R.id.archivesCategoriesFragment,
                 ArchivesCategoriesFragmentArgs.Builder(0).build().toBundle())
