@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
@@ -19,6 +21,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.features.launch.RootActivity;
+import com.ixvadex.mbcradio.notification.NotificationOpenedHandler;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenedResult;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -45,7 +50,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
  * step, prints the screen's visible text and writes a PNG of it under target/start/.
- * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS ('#' starts a comment).
+ * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | pin ID PHONE (types the PIN the stub server sent to PHONE) |
+ * push TITLE|MESSAGE (the user opens a notification) | back | wait SECONDS ('#' starts a comment).
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,9 +96,20 @@ public class StartApp {
                 view.performClick();
                 break;
             case "type":
+            case "pin":
                 View field = find(words[1]);
                 EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
-                edit.setText(words.length > 2 ? words[2] : "");
+                String text = words.length > 2 ? words[2] : "";
+                edit.setText(words[0].equals("pin") ? StubBackend.start().lastPin(text) : text);
+                break;
+            case "push":
+                String[] push = step.substring(5).split("\\|", 2);
+                OSNotification notification = new OSNotification() {
+                    @Override public String getTitle() { return push[0].trim(); }
+                    @Override public String getBody() { return push.length > 1 ? push[1].trim() : ""; }
+                    @Override public String getBigPicture() { return StubBackend.start().baseUrl().replace("/api/", "/media/push.png"); }
+                };
+                new NotificationOpenedHandler(RuntimeEnvironment.getApplication()).notificationOpened(new OSNotificationOpenedResult(notification, null));
                 break;
             case "back":
                 Dialog dialog = topDialog();
@@ -153,14 +170,21 @@ public class StartApp {
 
     private Dialog topDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) if (onCurrent(shown.get(i))) return shown.get(i);
         return null;
+    }
+
+    /** Whether the dialog shows over the current activity (not over one below it). */
+    private boolean onCurrent(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return dialog.isShowing() && context == current();
     }
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         roots.add(current().getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (onCurrent(dialog)) roots.add(dialog.getWindow().getDecorView());
         return roots;
     }
 
