@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
  * step, prints the screen's visible text and writes a PNG of it under target/start/.
- * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS ('#' starts a comment).
+ * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | scroll ID-OR-TEXT (the list holding it, to its end) | back |
+ * wait SECONDS ('#' starts a comment).
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,11 @@ public class StartApp {
                 View field = find(words[1]);
                 EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
                 edit.setText(words.length > 2 ? words[2] : "");
+                break;
+            case "scroll":
+                View list = find(step.substring(7).trim());
+                while (!list.canScrollVertically(1) && !list.canScrollVertically(-1) && list.getParent() instanceof View) list = (View) list.getParent();
+                list.scrollBy(0, 100000);
                 break;
             case "back":
                 Dialog dialog = topDialog();

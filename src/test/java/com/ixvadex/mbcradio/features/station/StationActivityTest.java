@@ -36,7 +36,7 @@ public class StationActivityTest {
     }
 
     /** The station page as a user reaches it: app start, home, "more" (PlayerService bound as on a device). */
-    static StationActivity openStation(String phone) {
+    public static StationActivity openStation(String phone) {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName name = new ComponentName(app, PlayerService.class);
         PlayerService service = Robolectric.buildService(PlayerService.class).create().get();

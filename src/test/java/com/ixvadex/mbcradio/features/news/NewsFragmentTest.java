@@ -1,0 +1,94 @@
+package com.ixvadex.mbcradio.features.news;
+
+import static com.ixvadex.mbcradio.AppDriver.viewWithText;
+import static com.ixvadex.mbcradio.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvadex.mbcradio.AppDriver;
+import com.ixvadex.mbcradio.R;
+import com.ixvadex.mbcradio.StubBackend;
+import com.ixvadex.mbcradio.features.player.PlayerActivity;
+import com.ixvadex.mbcradio.features.station.StationActivity;
+import com.ixvadex.mbcradio.features.station.StationActivityTest;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.ApiServer;
+
+/** The station page's news tab: pages load as the list scrolls until the last; a failed page can be retried; the details. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+    @BeforeClass
+    public static void pointAppAtStubServer() {
+        StubBackend.start();
+    }
+
+    /** The news tab of MBC FM (tabs: schedule, programs, hosts, news, podcasts, social): 11 items, 5 a page. */
+    private static RecyclerView newsList(StationActivity station) {
+        ((TabLayout) station.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        return station.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewsFragment).findFirst().get().requireView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void pagesLoadAsTheListScrollsThenDetailsShowPicturesOrVideo() {
+        RecyclerView list = newsList(StationActivityTest.openStation("+966500060001"));
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        for (int total : new int[] {10, 11}) {
+            list.scrollBy(0, 100000);
+            waitFor(() -> list.getAdapter().getItemCount() == total);
+        }
+
+        list.scrollToPosition(0);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        NewsDetailsActivity pictures = AppDriver.startedActivity(NewsDetailsActivity.class);
+        assertEquals(2, ((ViewPager) pictures.findViewById(R.id.bannerViewPager)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, pictures.findViewById(R.id.indicator).getVisibility());
+        pictures.findViewById(R.id.shareIv).performClick();
+        Intent share = shadowOf(pictures).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://radio.example/news/1", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        NewsDetailsActivity video = AppDriver.startedActivity(NewsDetailsActivity.class);
+        video.findViewById(R.id.image).performClick();
+        Intent player = shadowOf(video).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(StubBackend.start().baseUrl().replace("api/", "media/news-2-video.wav"), player.getDataString());
+    }
+
+    @Test
+    public void failedFirstPageShowsRetryAndFailedLaterPageLoadsOnTheNextScroll() throws Exception {
+        StationActivity station = StationActivityTest.openStation("+966500060002");
+        ApiServer server = StubBackend.start();
+        server.stop();
+        RecyclerView list;
+        try {
+            list = newsList(station);
+            waitFor(() -> viewWithText(station.getWindow().getDecorView(), station.getString(R.string.retry)) != null);
+        } finally {
+            server.start();
+        }
+        viewWithText(station.getWindow().getDecorView(), station.getString(R.string.retry)).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+
+        server.stop();
+        try {
+            list.scrollBy(0, 100000);
+            AppDriver.settle();
+            assertEquals(5, list.getAdapter().getItemCount());
+        } finally {
+            server.start();
+        }
+        list.scrollBy(0, -100); // at the list's end a scroll moves nothing: the user scrolls back a little first
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+    }
+}
