@@ -226,10 +226,11 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
             stationRv.adapter = stationAdapter
 
             val snap = SnapOnScrollListener(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, this)
-            // For example, index 3 gives 3 + 1073741823 + 2 = 1073741828 as the scroll target.
+            // The target is a whole number of rounds plus the index, so position % size maps back to
+            // it: with 3 stations, index 1 gives 1 + 1073741823 = 1073741824.
             val stationPostion = list.indexOfFirst { it.id == station.id }
             // the list loops, so start around its middle
-            stationRv.postDelayed({ stationRv.scrollToPosition(stationPostion + Int.MAX_VALUE / 2 + 2) }, 100)
+            stationRv.postDelayed({ stationRv.scrollToPosition(stationPostion + Int.MAX_VALUE / 2 / list.size * list.size) }, 100)
 
             stationRv.addOnScrollListener(snap)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 import kotlin.math.min
@@ -35,6 +36,15 @@ class CircleRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
         if (needLoop && adapter != null) scrollToPosition(adapter.itemCount / 2)
+    }
+
+    /** Puts the item at [position] in the centre, where the snap reads the current item. */
+    override fun scrollToPosition(position: Int) {
+        val item = getChildAt(0)
+        val manager = layoutManager
+        if (item == null || manager !is LinearLayoutManager) return super.scrollToPosition(position)
+        val margins = item.layoutParams as MarginLayoutParams
+        manager.scrollToPositionWithOffset(position, (width - item.width - margins.leftMargin - margins.rightMargin) / 2)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
