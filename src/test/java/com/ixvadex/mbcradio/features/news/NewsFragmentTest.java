@@ -30,16 +30,11 @@ public class NewsFragmentTest {
         StubBackend.start();
     }
 
-    /** The news tab of MBC FM (tabs: schedule, programs, hosts, news, podcasts, social): 11 items, 5 a page. */
-    private static RecyclerView newsList(StationActivity station) {
-        ((TabLayout) station.findViewById(R.id.tabLayout)).getTabAt(3).select();
-        return station.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NewsFragment).findFirst().get().requireView().findViewById(R.id.recyclerView);
-    }
-
     @Test
     public void pagesLoadAsTheListScrollsThenDetailsShowPicturesOrVideo() {
-        RecyclerView list = newsList(StationActivityTest.openStation("+966500060001"));
+        StationActivity station = StationActivityTest.openStation("+966500060001");
+        StationActivityTest.swipeTo(station, "MBC FM");
+        RecyclerView list = StationActivityTest.openTab(station, "News"); // 11 items, 5 a page
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         for (int total : new int[] {10, 11}) {
             list.scrollBy(0, 100000);
@@ -67,16 +62,20 @@ public class NewsFragmentTest {
     @Test
     public void failedFirstPageShowsRetryAndFailedLaterPageLoadsOnTheNextScroll() throws Exception {
         StationActivity station = StationActivityTest.openStation("+966500060002");
+        StationActivityTest.swipeTo(station, "MBC FM");
         ApiServer server = StubBackend.start();
         server.stop();
-        RecyclerView list;
+        View page;
         try {
-            list = newsList(station);
-            waitFor(() -> viewWithText(station.getWindow().getDecorView(), station.getString(R.string.retry)) != null);
+            ((TabLayout) station.findViewById(R.id.tabLayout)).getTabAt(3).select(); // schedule, programs, hosts, news, ...
+            page = station.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NewsFragment)
+                    .findFirst().get().requireView();
+            waitFor(() -> viewWithText(page, station.getString(R.string.retry)) != null);
         } finally {
             server.start();
         }
-        viewWithText(station.getWindow().getDecorView(), station.getString(R.string.retry)).performClick();
+        viewWithText(page, station.getString(R.string.retry)).performClick();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 5);
 
         server.stop();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
@@ -31,9 +30,8 @@ public class PodcastsFragmentTest {
     @Test
     public void podcastDetailsPlayAnEpisodeAndShare() {
         StationActivity station = StationActivityTest.openStation("+966500050001");
-        ((TabLayout) station.findViewById(R.id.tabLayout)).getTabAt(4).select(); // MBC FM: schedule, programs, hosts, news, podcasts, social
-        RecyclerView podcasts = station.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PodcastsFragment).findFirst().get().requireView().findViewById(R.id.recyclerView);
+        StationActivityTest.swipeTo(station, "MBC FM");
+        RecyclerView podcasts = StationActivityTest.openTab(station, "Podcasts");
         waitFor(() -> podcasts.findViewHolderForAdapterPosition(1) != null);
         PlayerService service = AppDriver.playerService();
         podcasts.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -45,7 +43,7 @@ public class PodcastsFragmentTest {
         assertEquals(2, episodes.getAdapter().getItemCount());
         episodes.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(service.isPlaying());
-        assertTrue(((TextView) details.findViewById(R.id.miniPLayerTitle)).getText().toString().startsWith("Summer hits - "));
+        assertEquals("Summer hits - Episode 1", ((TextView) details.findViewById(R.id.miniPLayerTitle)).getText().toString());
 
         details.findViewById(R.id.shareIv).performClick();
         Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

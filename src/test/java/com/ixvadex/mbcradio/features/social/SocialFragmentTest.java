@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
 import com.ixvadex.mbcradio.features.player.PlayerActivity;
@@ -30,10 +29,8 @@ public class SocialFragmentTest {
     @Test
     public void postsOpenShareAndPlayTheirVideos() {
         StationActivity station = StationActivityTest.openStation("+966500070001");
-        ((TabLayout) station.findViewById(R.id.tabLayout)).getTabAt(5).select(); // MBC FM: schedule, programs, hosts, news, podcasts, social
-        RecyclerView posts = station.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SocialFragment).findFirst().get().requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> posts.findViewHolderForAdapterPosition(0) != null);
+        StationActivityTest.swipeTo(station, "MBC FM");
+        RecyclerView posts = StationActivityTest.openTab(station, "Social");
         // newest first: an Instagram post with a video and a picture, a tweet without media, a YouTube post
         View post = posts.findViewHolderForAdapterPosition(0).itemView;
         ViewPager media = post.findViewById(R.id.mediaViewPager);
