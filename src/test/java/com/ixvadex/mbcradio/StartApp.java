@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.features.launch.RootActivity;
 import java.io.File;
@@ -45,8 +46,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
  * step, prints the screen's visible text and writes a PNG of it under target/start/.
- * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | scroll ID-OR-TEXT (the list holding it, to its end) | back |
- * wait SECONDS ('#' starts a comment).
+ * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | swipe LIST-ID | scroll ID-OR-TEXT (the list holding it, to
+ * its end) | back | wait SECONDS ('#' starts a comment).
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,10 +96,16 @@ public class StartApp {
                 EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
                 edit.setText(words.length > 2 ? words[2] : "");
                 break;
+            case "swipe": // a list moves on by one item
+                RecyclerView list = (RecyclerView) find(words[1]);
+                View item = list.getChildAt(0);
+                ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) item.getLayoutParams();
+                list.scrollBy(item.getWidth() + m.leftMargin + m.rightMargin, item.getHeight() + m.topMargin + m.bottomMargin);
+                break;
             case "scroll":
-                View list = find(step.substring(7).trim());
-                while (!list.canScrollVertically(1) && !list.canScrollVertically(-1) && list.getParent() instanceof View) list = (View) list.getParent();
-                list.scrollBy(0, 100000);
+                View scrolled = find(step.substring(7).trim());
+                while (!scrolled.canScrollVertically(1) && !scrolled.canScrollVertically(-1) && scrolled.getParent() instanceof View) scrolled = (View) scrolled.getParent();
+                scrolled.scrollBy(0, 100000);
                 break;
             case "back":
                 Dialog dialog = topDialog();
