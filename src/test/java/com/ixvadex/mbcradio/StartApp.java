@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.features.launch.RootActivity;
 import com.ixvadex.mbcradio.notification.NotificationOpenedHandler;
@@ -51,7 +52,8 @@ import org.robolectric.shadows.ShadowToast;
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
  * step, prints the screen's visible text and writes a PNG of it under target/start/.
  * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | pin ID PHONE (types the PIN the stub server sent to PHONE) |
- * push TITLE|MESSAGE (the user opens a notification) | back | wait SECONDS ('#' starts a comment).
+ * push TITLE|MESSAGE (the user opens a notification) | swipe LIST-ID | scroll ID-OR-TEXT (the list holding it,
+ * to its end) | back | wait SECONDS ('#' starts a comment).
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +112,17 @@ public class StartApp {
                     @Override public String getBigPicture() { return StubBackend.start().baseUrl().replace("/api/", "/media/push.png"); }
                 };
                 new NotificationOpenedHandler(RuntimeEnvironment.getApplication()).notificationOpened(new OSNotificationOpenedResult(notification, null));
+                break;
+            case "swipe": // a list moves on by one item
+                RecyclerView list = (RecyclerView) find(words[1]);
+                View item = list.getChildAt(0);
+                ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) item.getLayoutParams();
+                list.scrollBy(item.getWidth() + m.leftMargin + m.rightMargin, item.getHeight() + m.topMargin + m.bottomMargin);
+                break;
+            case "scroll":
+                View scrolled = find(step.substring(7).trim());
+                while (!scrolled.canScrollVertically(1) && !scrolled.canScrollVertically(-1) && scrolled.getParent() instanceof View) scrolled = (View) scrolled.getParent();
+                scrolled.scrollBy(0, 100000);
                 break;
             case "back":
                 Dialog dialog = topDialog();
