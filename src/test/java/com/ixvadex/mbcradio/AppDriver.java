@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.mbcradio.data.repository.PrefSessionRepository;
 import com.ixvadex.mbcradio.features.home.MainActivity;
 import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
@@ -107,6 +108,15 @@ public final class AppDriver {
     public static MainActivity mainActivity() {
         playerService();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Swipes the home's station carousel on by one station and waits for the name under it to change. */
+    public static void swipeStations(Activity main) {
+        RecyclerView carousel = main.findViewById(R.id.stationRv);
+        TextView name = main.findViewById(R.id.channelName);
+        String before = name.getText().toString();
+        carousel.scrollBy(carousel.getChildAt(0).getWidth(), 0);
+        waitFor(() -> !before.equals(name.getText().toString()));
     }
 
     private static String field(String json, String name) {

@@ -141,6 +141,9 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
         requireView().findViewById<TextView>(R.id.liveBroadcastTv).setOnClickListener {
             promptPlayVideo()
         }
+        requireView().findViewById<ImageView>(R.id.favoriteIv).setOnClickListener {
+            viewModel.onFavoriteClick()
+        }
     }
 
     private fun promptPlayVideo() {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
 import com.ixvadex.mbcradio.features.launch.RootActivity;
 import com.ixvadex.mbcradio.features.news.NewsDetailsActivity;
+import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.features.podcasts.PodCastsDetailsActivity;
 import com.ixvadex.mbcradio.ui.blocks.AutoScrollViewPager;
 import org.junit.BeforeClass;
@@ -89,6 +91,45 @@ public class HomeFragmentTest {
         viewWithText(main.getWindow().getDecorView(), main.getString(R.string.retry)).performClick();
         TextView name = main.findViewById(R.id.channelName);
         waitFor(() -> name.getText().length() > 0);
+    }
+
+    @Test
+    public void autoPlayPlaysThePickedStationAndClearsTheNowPlayingLine() {
+        AppDriver.session().setAutoPlay(true);
+        PlayerService service = AppDriver.playerService();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> service.getPlayerStatus().getValue() != null);
+        // the pick also clears the now-playing line (a null the home screen must take)
+        assertEquals(((TextView) main.findViewById(R.id.channelName)).getText().toString(),
+                service.getPlayerStatus().getValue().getStation().getName());
+    }
+
+    @Test
+    public void favouriteIsStoredForAMemberAndShownOnTheNextLoadAGuestIsAskedToLogIn() {
+        AppDriver.session().setLanguage("en");
+        MainActivity guest = AppDriver.mainActivity();
+        AlertDialog login = favourite(guest, R.string.requires_login);
+        login.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertTrue(guest.isFinishing());
+
+        String phone = "+966500020501";
+        AppDriver.loggedIn(phone);
+        MainActivity main = AppDriver.mainActivity();
+        favourite(main, R.string.add_to_favorite_message).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !StubBackend.start().user(phone).get("favorites").isEmpty());
+        MainActivity next = AppDriver.mainActivity();
+        favourite(next, R.string.remove_from_favorite_message);
+    }
+
+    /** Taps the home's favourite on the centred station: the dialog asks that (of the station, where it names one). */
+    private static AlertDialog favourite(MainActivity main, int asks) {
+        TextView name = main.findViewById(R.id.channelName);
+        waitFor(() -> name.getText().length() > 0);
+        main.findViewById(R.id.favoriteIv).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(asks, name.getText()), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        return dialog;
     }
 
     private static String nextStarted() {

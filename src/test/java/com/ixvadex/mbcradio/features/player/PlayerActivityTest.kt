@@ -1,33 +1,38 @@
 package com.ixvadex.mbcradio.features.player
 
-import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.exoplayer2.ui.PlayerView
+import com.ixvadex.mbcradio.AppDriver
 import com.ixvadex.mbcradio.R
 import com.ixvadex.mbcradio.StubBackend
-import com.ixvadex.mbcradio.features.home.HomeFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** The video player plays the URL it is started with, titled with the station's name. */
+/** The home's live video reaches the video player, which plays its URL titled with the station's name. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
 
     @Test
-    fun playsTheGivenUrlUnderTheStationsName() {
-        val url = StubBackend.start().baseUrl() + "media/live-1.wav"
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
-            .setData(Uri.parse(url)).putExtra(HomeFragment.KEY_STATION_NAME, "MBC FM")
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+    fun homeLiveVideoPlaysInThePlayerView() {
+        val url = StubBackend.start().baseUrl().replace("api/", "media/live-1.wav")
+        val main = AppDriver.mainActivity()
+        AppDriver.waitFor { main.findViewById<TextView>(R.id.channelName).text.isNotEmpty() }
+        AppDriver.swipeStations(main) // MBC FM, the station with a live video
+        val station = main.findViewById<TextView>(R.id.channelName).text.toString()
+        main.findViewById<View>(R.id.liveBroadcastTv).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.settle()
+        val activity = AppDriver.startedActivity(PlayerActivity::class.java)
 
-        assertEquals("MBC FM", activity.supportActionBar?.title)
+        assertEquals(station, activity.supportActionBar?.title)
         val player = activity.findViewById<PlayerView>(R.id.playerView).player!!
         assertEquals(Uri.parse(url), player.currentMediaItem?.playbackProperties?.uri)
-        assertTrue(player.playWhenReady)
+        AppDriver.waitFor { player.isPlaying }
     }
 }
