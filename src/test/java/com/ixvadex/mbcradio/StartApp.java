@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.features.launch.RootActivity;
 import java.io.File;
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
  * step, prints the screen's visible text and writes a PNG of it under target/start/.
- * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS ('#' starts a comment).
+ * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | swipe LIST-ID | back | wait SECONDS ('#' starts a comment).
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,12 @@ public class StartApp {
                 View field = find(words[1]);
                 EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
                 edit.setText(words.length > 2 ? words[2] : "");
+                break;
+            case "swipe": // a list moves on by one item
+                RecyclerView list = (RecyclerView) find(words[1]);
+                View item = list.getChildAt(0);
+                ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) item.getLayoutParams();
+                list.scrollBy(item.getWidth() + m.leftMargin + m.rightMargin, item.getHeight() + m.topMargin + m.bottomMargin);
                 break;
             case "back":
                 Dialog dialog = topDialog();
