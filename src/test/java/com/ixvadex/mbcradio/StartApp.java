@@ -124,6 +124,12 @@ public class StartApp {
                 while (!scrolled.canScrollVertically(1) && !scrolled.canScrollVertically(-1) && scrolled.getParent() instanceof View) scrolled = (View) scrolled.getParent();
                 scrolled.scrollBy(0, 100000);
                 break;
+            case "swipe": // a list moves on by one item
+                RecyclerView list = (RecyclerView) find(words[1]);
+                View item = list.getChildAt(0);
+                ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) item.getLayoutParams();
+                list.scrollBy(item.getWidth() + m.leftMargin + m.rightMargin, item.getHeight() + m.topMargin + m.bottomMargin);
+                break;
             case "back":
                 Dialog dialog = topDialog();
                 if (dialog != null) dialog.onBackPressed(); else current().onBackPressed();
