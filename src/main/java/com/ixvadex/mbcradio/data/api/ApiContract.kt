@@ -8,6 +8,6 @@ package com.ixvadex.mbcradio.data.api
 internal object ApiContract {
     val BASE_URL: String get() = System.getProperty("mbcradio.api.url", "https://api-radio.example/api/")
     val BASE_URL_MBC: String get() = System.getProperty("mbcradio.feed.url", "https://www.radio-feed.example/RadioStreamFeed/XmlFeed/")
-    const val PLAY_WIN_URL = "https://api-radio.example/api/poll"
+    val PLAY_WIN_URL: String get() = BASE_URL + "poll"
     const val YOUTUBE_DEV_KEY = "TODO"
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.ixvadex.mbcradio.R
 import com.ixvadex.mbcradio.app.BaseFragment
+import com.ixvadex.mbcradio.data.api.ApiContract
 import com.ixvadex.mbcradio.features.webview.WebViewActivity
 import com.ixvadex.mbcradio.ui.ViewModelFactory
 import com.ixvadex.mbcradio.ui.observeResourceInline
@@ -34,7 +35,7 @@ class CompetitionsFragment : BaseFragment() {
      */
     val adapter = CompetitionsAdapter(callback = {
             logScreenEvents("/user/competitions/${it.name}")
-            val builder = "https://api.streaming-service.example/api/poll".toHttpUrlOrNull()?.newBuilder()
+            val builder = ApiContract.PLAY_WIN_URL.toHttpUrlOrNull()?.newBuilder()
                     ?.addQueryParameter("token",sessionRepo.accessToken)
                     ?.addQueryParameter("poll_id", it.id?.toString() ?:"")
                     ?.addQueryParameter("lang", sessionRepo.language)

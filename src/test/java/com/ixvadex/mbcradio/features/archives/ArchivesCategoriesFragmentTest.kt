@@ -5,29 +5,35 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.tabs.TabLayout
 import com.ixvadex.mbcradio.AppDriver
 import com.ixvadex.mbcradio.R
 import com.ixvadex.mbcradio.StubBackend
+import com.ixvadex.mbcradio.features.home.MainActivity
+import com.ixvadex.mbcradio.features.player.PlayerStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The archive: a tab per category listing its archives, whether or not one of them is highlighted. */
+/** The archive: a tab per category listing its archives; an archive's details show it and play it. */
 @RunWith(RobolectricTestRunner::class)
 class ArchivesCategoriesFragmentTest {
 
     @Test
-    fun everyCategoryListsItsArchivesAndAnArchiveOpensItsDetails() {
+    fun everyCategoryListsItsArchivesAndAnArchiveOpensItsDetailsAndPlays() {
         StubBackend.start()
         // an exception in a list's observer reaches the main thread's handler, which on a device ends the app
         val crashes = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         lateinit var list: RecyclerView
+        val service = AppDriver.playerService()
         try {
-            val main = AppDriver.mainActivity()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // archive id 0: no archive of any category is highlighted
             Navigation.findNavController(main, R.id.nav_host_main).navigate(R.id.archivesCategoriesFragment,
                 ArchivesCategoriesFragmentArgs.Builder(0).build().toBundle())
@@ -50,5 +56,11 @@ class ArchivesCategoriesFragmentTest {
         list.getChildAt(0).performClick()
         val details = AppDriver.startedActivity(ArchivesDetailsActivity::class.java)
         assertEquals(name, details.findViewById<TextView>(R.id.nameTv).text)
+        // the last category's first archive (stub data): its text, its picture, its recording through the player service
+        assertEquals("Recorded live.", details.findViewById<TextView>(R.id.textTv).text.toString())
+        assertTrue(details.findViewById<SimpleDraweeView>(R.id.image).controller.toString().contains("archive-3-big.png"))
+        details.findViewById<android.view.View>(R.id.playIv).performClick()
+        AppDriver.waitFor { service.playerStatus.value?.status == PlayerStatus.Status.PLAYING }
+        assertTrue(details.findViewById<TextView>(R.id.miniPLayerTitle).isShown)
     }
 }

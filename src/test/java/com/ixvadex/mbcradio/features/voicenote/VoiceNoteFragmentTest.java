@@ -1,0 +1,84 @@
+package com.ixvadex.mbcradio.features.voicenote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixvadex.mbcradio.AppDriver;
+import com.ixvadex.mbcradio.HostMicrophone;
+import com.ixvadex.mbcradio.R;
+import com.ixvadex.mbcradio.StubBackend;
+import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
+import com.ixvadex.mbcradio.features.home.MainActivity;
+import java.io.File;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A voice note from the bottom bar, logged in: the station's banners; hold to record, play back, send; stored. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostMicrophone.class)
+public class VoiceNoteFragmentTest {
+    @BeforeClass
+    public static void pointAppAtStubServer() {
+        StubBackend.start();
+    }
+
+    @Test
+    public void recordedNoteIsPlayedBackSentAndStored() {
+        String phone = "+966500040002";
+        SessionRepository session = AppDriver.loggedIn(phone);
+        session.setLanguage("en");
+        session.setUserChangedLanguage(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity main = AppDriver.mainActivity();
+        AppDriver.waitFor(() -> main.getHomeViewModel().getSelectedStation() != null);
+        // the centred station takes no voice notes: a swipe by one station picks the next
+        RecyclerView stations = main.findViewById(R.id.stationRv);
+        stations.scrollBy(stations.getChildAt(0).getWidth(), 0);
+        AppDriver.settle();
+        String station = main.getHomeViewModel().getSelectedStation().getName();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.voiceNoteFragment);
+        AppDriver.waitFor(() -> {
+            ViewPager banners = main.findViewById(R.id.bannerViewPager);
+            return banners != null && banners.getAdapter() != null && banners.getAdapter().getCount() > 0;
+        });
+        main.findViewById(R.id.voiceNoteBt).performClick();
+        AppDriver.settle();
+
+        View button = main.findViewById(R.id.recordButton);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+
+        ViewGroup player = main.findViewById(R.id.audioPlayer);
+        player.getChildAt(0).performClick();
+        assertEquals(android.R.drawable.ic_media_pause,
+                shadowOf(((ImageButton) player.getChildAt(0)).getDrawable()).getCreatedFromResId());
+
+        int before = StubBackend.start().records("voice").size();
+        main.findViewById(R.id.sendButton).performClick();
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && AppDriver.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your voice note to " + station + " has been sent.") != null);
+        Map<String, String> note = StubBackend.start().records("voice").get(before);
+        assertEquals(StubBackend.start().user(phone).get("id"), note.get("user_id"));
+        assertTrue(new File(note.get("file")).length() > 3 * 16000);
+    }
+}
