@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,11 +52,13 @@ import org.robolectric.shadows.ShadowToast;
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
  * step, prints the screen's visible text and writes a PNG of it under target/start/.
  * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | pin ID PHONE (types the PIN the stub server sent to PHONE) |
- * push TITLE|MESSAGE (the user opens a notification) | back | wait SECONDS ('#' starts a comment).
+ * push TITLE|MESSAGE (the user opens a notification) | swipe ID (that list moves on by one item) | back |
+ * wait SECONDS ('#' starts a comment). The host's microphone is HostMicrophone; the app's permissions are granted.
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostMicrophone.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
@@ -70,6 +73,8 @@ public class StartApp {
         String file = System.getProperty("start.steps", "");
         List<String> steps = file.isEmpty() ? List.of("wait 4") : Files.readAllLines(Paths.get(file));
         out.mkdirs();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         bindServices();
         activities.push(Robolectric.buildActivity(RootActivity.class).setup());
         settle();
@@ -110,6 +115,10 @@ public class StartApp {
                     @Override public String getBigPicture() { return StubBackend.start().baseUrl().replace("/api/", "/media/push.png"); }
                 };
                 new NotificationOpenedHandler(RuntimeEnvironment.getApplication()).notificationOpened(new OSNotificationOpenedResult(notification, null));
+                break;
+            case "swipe":
+                ViewGroup list = (ViewGroup) find(words[1]);
+                list.scrollBy(list.getChildAt(0).getWidth(), 0);
                 break;
             case "back":
                 Dialog dialog = topDialog();

@@ -61,8 +61,10 @@ class AudioSenseiPlayerView @JvmOverloads constructor(context: Context, attrs: A
         post(progress)
     }
 
-    private fun showPlaying(playing: Boolean) =
+    private fun showPlaying(playing: Boolean) {
         button.setImageResource(if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
+        button.contentDescription = if (playing) "pause" else "play"
+    }
 
     private fun release() {
         removeCallbacks(progress)
