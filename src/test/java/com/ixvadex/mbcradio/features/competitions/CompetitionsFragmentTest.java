@@ -29,7 +29,7 @@ public class CompetitionsFragmentTest {
 
     @Test
     public void pollsListedAndOneOpensItsPage() {
-        SessionRepository session = AppDriver.loggedIn("+966500040001");
+        SessionRepository session = AppDriver.loggedIn("+966500130001");
         session.setLanguage("en");
         session.setUserChangedLanguage(true);
         MainActivity main = AppDriver.mainActivity();

@@ -43,7 +43,7 @@ public class VoiceNoteFragmentTest {
 
     @Test
     public void recordedNoteIsPlayedBackSentAndStored() {
-        String phone = "+966500040002";
+        String phone = "+966500130002";
         SessionRepository session = AppDriver.loggedIn(phone);
         session.setLanguage("en");
         session.setUserChangedLanguage(true);
