@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,11 +54,13 @@ import org.robolectric.shadows.ShadowToast;
  * step, prints the screen's visible text and writes a PNG of it under target/start/.
  * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | pin ID PHONE (types the PIN the stub server sent to PHONE) |
  * push TITLE|MESSAGE (the user opens a notification) | swipe LIST-ID | scroll ID-OR-TEXT (the list holding it,
- * to its end) | back | wait SECONDS ('#' starts a comment).
+ * to its end) | back | wait SECONDS ('#' starts a comment). The host's microphone is HostMicrophone; the app's
+ * permissions are granted.
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostMicrophone.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
@@ -72,6 +75,8 @@ public class StartApp {
         String file = System.getProperty("start.steps", "");
         List<String> steps = file.isEmpty() ? List.of("wait 4") : Files.readAllLines(Paths.get(file));
         out.mkdirs();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         bindServices();
         activities.push(Robolectric.buildActivity(RootActivity.class).setup());
         settle();
@@ -123,12 +128,6 @@ public class StartApp {
                 View scrolled = find(step.substring(7).trim());
                 while (!scrolled.canScrollVertically(1) && !scrolled.canScrollVertically(-1) && scrolled.getParent() instanceof View) scrolled = (View) scrolled.getParent();
                 scrolled.scrollBy(0, 100000);
-                break;
-            case "swipe": // a list moves on by one item
-                RecyclerView list = (RecyclerView) find(words[1]);
-                View item = list.getChildAt(0);
-                ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) item.getLayoutParams();
-                list.scrollBy(item.getWidth() + m.leftMargin + m.rightMargin, item.getHeight() + m.topMargin + m.bottomMargin);
                 break;
             case "back":
                 Dialog dialog = topDialog();
