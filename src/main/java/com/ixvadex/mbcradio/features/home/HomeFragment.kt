@@ -524,13 +524,13 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
     }
 
     /**
-     * A missing categoryId is sent as 0.
+     * The tapped archive's id goes along, so its category's list highlights it.
      */
     private val archivesAdapter = ArchivesAdapter(
         callback = {
             findNavController().navigate(
                 HomeFragmentDirections.actionHomeFragmentToArchivesCategoriesFragment(
-                    it.categoryId ?: 0
+                    it.id
                 )
             )
 

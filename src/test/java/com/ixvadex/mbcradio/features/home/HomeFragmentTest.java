@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
+import com.ixvadex.mbcradio.features.archives.ArchivesCategoriesFragmentArgs;
 import com.ixvadex.mbcradio.features.launch.RootActivity;
 import com.ixvadex.mbcradio.features.news.NewsDetailsActivity;
 import com.ixvadex.mbcradio.features.player.PlayerService;
@@ -71,8 +72,10 @@ public class HomeFragmentTest {
         click(main.findViewById(R.id.newsRv));
         assertEquals(NewsDetailsActivity.class.getName(), nextStarted());
         click(main.findViewById(R.id.archivesRv));
-        assertEquals(R.id.archivesCategoriesFragment,
-                Navigation.findNavController(main, R.id.nav_host_main).getCurrentDestination().getId());
+        NavController nav = Navigation.findNavController(main, R.id.nav_host_main);
+        assertEquals(R.id.archivesCategoriesFragment, nav.getCurrentDestination().getId());
+        // the newest archive (id 4) is the one to highlight
+        assertEquals(4, ArchivesCategoriesFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments()).getArchiveId());
     }
 
     @Test
