@@ -72,10 +72,10 @@ public class HomeFragmentTest {
         click(main.findViewById(R.id.newsRv));
         assertEquals(NewsDetailsActivity.class.getName(), nextStarted());
         click(main.findViewById(R.id.archivesRv));
-        NavController nav = Navigation.findNavController(main, R.id.nav_host_main);
-        assertEquals(R.id.archivesCategoriesFragment, nav.getCurrentDestination().getId());
+        NavController mainNav = Navigation.findNavController(main, R.id.nav_host_main);
+        assertEquals(R.id.archivesCategoriesFragment, mainNav.getCurrentDestination().getId());
         // the newest archive (id 4) is the one to highlight
-        assertEquals(4, ArchivesCategoriesFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments()).getArchiveId());
+        assertEquals(4, ArchivesCategoriesFragmentArgs.fromBundle(mainNav.getCurrentBackStackEntry().getArguments()).getArchiveId());
     }
 
     @Test
