@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
  * step, prints the screen's visible text and writes a PNG of it under target/start/.
- * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS ('#' starts a comment).
+ * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS | pick ('#' starts a comment);
+ * pick answers the last request that left the app (a picker) with the last screen's PNG.
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,7 @@ public class StartApp {
     private final File out = new File("target/start");
     private int shot;
     private String lastToast;
+    private Intent outside;
 
     @Test
     public void start() throws Exception {
@@ -104,6 +107,10 @@ public class StartApp {
                     Thread.sleep(10);
                 }
                 break;
+            case "pick":
+                File picture = new File(out, String.format(java.util.Locale.ROOT, "%02d.png", shot - 1));
+                shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -126,6 +133,7 @@ public class StartApp {
                 activities.push(Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), next).setup());
             } else {
                 System.out.println("-> leaves the app: " + next);
+                outside = next;
             }
         }
         for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {

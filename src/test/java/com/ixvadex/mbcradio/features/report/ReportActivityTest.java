@@ -1,0 +1,78 @@
+package com.ixvadex.mbcradio.features.report;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixvadex.mbcradio.AppDriver;
+import com.ixvadex.mbcradio.R;
+import com.ixvadex.mbcradio.StubBackend;
+import com.ixvadex.mbcradio.features.home.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Report a problem from the drawer: subject, comment and a picture from the picker reach the server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReportActivityTest {
+
+    @BeforeClass
+    public static void pointAppAtStubServer() {
+        StubBackend.start();
+    }
+
+    @Test
+    public void reportWithPickedPictureIsStored() throws Exception {
+        MainActivity main = AppDriver.mainActivity();
+        TextView station = main.findViewById(R.id.channelName);
+        AppDriver.waitFor(() -> station.getText().length() > 0);
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.report, 0);
+        ReportActivity report = AppDriver.startedActivity(ReportActivity.class);
+        Spinner subjects = report.findViewById(R.id.subjectSpinner);
+        AppDriver.waitFor(() -> subjects.getAdapter() != null);
+        subjects.setSelection(1);
+
+        // the picker is another app: it hands back a real picture
+        ImageView image = report.findViewById(R.id.image);
+        image.performClick();
+        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File picture = new File(report.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(8, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+
+        ((TextInputLayout) report.findViewById(R.id.comments)).getEditText().setText("No sound since noon");
+        report.findViewById(R.id.sendButton).performClick();
+        AppDriver.waitFor(() -> {
+            TextView bar = report.findViewById(com.google.android.material.R.id.snackbar_text);
+            return bar != null && bar.getText().toString().contains(station.getText());
+        });
+        List<Map<String, String>> stored = StubBackend.start().records("report");
+        Map<String, String> sent = stored.get(stored.size() - 1);
+        assertEquals("No sound since noon", sent.get("content"));
+        assertEquals("2", sent.get("subject_id"));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(Paths.get(sent.get("file"))));
+    }
+}
