@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -50,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
- * step, prints the screen's visible text and writes a PNG of it under target/start/.
+ * step, prints the screen's visible text (a web view's page address) and writes a PNG of it under target/start/.
  * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | pin ID PHONE (types the PIN the stub server sent to PHONE) |
  * push TITLE|MESSAGE (the user opens a notification) | back | wait SECONDS | pick (answers the last request
  * that left the app, a picker, with the last screen's PNG) ('#' starts a comment).
@@ -253,6 +254,7 @@ public class StartApp {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             text.append("  ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
         }
+        if (view instanceof WebView) text.append("  [page] ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
         }
