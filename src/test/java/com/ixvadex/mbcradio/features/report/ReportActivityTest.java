@@ -2,6 +2,7 @@ package com.ixvadex.mbcradio.features.report;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Report a problem from the drawer: subject, comment and a picture from the picker reach the server. */
+/** Report a problem from the drawer: subject, comment and, optionally, a picture from the picker reach the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportActivityTest {
@@ -50,6 +51,16 @@ public class ReportActivityTest {
         Spinner subjects = report.findViewById(R.id.subjectSpinner);
         AppDriver.waitFor(() -> subjects.getAdapter() != null);
         subjects.setSelection(1);
+        TextInputLayout comments = report.findViewById(R.id.comments);
+
+        // the picture is optional
+        comments.getEditText().setText("Stream stops");
+        report.findViewById(R.id.sendButton).performClick();
+        AppDriver.waitFor(() -> {
+            TextView bar = report.findViewById(com.google.android.material.R.id.snackbar_text);
+            return bar != null && bar.getText().toString().contains(station.getText());
+        });
+        assertNull(last().get("file"));
 
         // the picker is another app: it hands back a real picture
         ImageView image = report.findViewById(R.id.image);
@@ -63,16 +74,15 @@ public class ReportActivityTest {
         shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(8, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
-        ((TextInputLayout) report.findViewById(R.id.comments)).getEditText().setText("No sound since noon");
+        comments.getEditText().setText("No sound since noon");
         report.findViewById(R.id.sendButton).performClick();
-        AppDriver.waitFor(() -> {
-            TextView bar = report.findViewById(com.google.android.material.R.id.snackbar_text);
-            return bar != null && bar.getText().toString().contains(station.getText());
-        });
+        AppDriver.waitFor(() -> last().get("content").equals("No sound since noon"));
+        assertEquals("2", last().get("subject_id"));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(Paths.get(last().get("file"))));
+    }
+
+    private static Map<String, String> last() {
         List<Map<String, String>> stored = StubBackend.start().records("report");
-        Map<String, String> sent = stored.get(stored.size() - 1);
-        assertEquals("No sound since noon", sent.get("content"));
-        assertEquals("2", sent.get("subject_id"));
-        assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(Paths.get(sent.get("file"))));
+        return stored.get(stored.size() - 1);
     }
 }
