@@ -14,9 +14,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,11 +53,11 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
- * step, prints the screen's visible text and writes a PNG of it under target/start/.
+ * step, prints the screen's visible text (a web view's page address) and writes a PNG of it under target/start/.
  * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | pin ID PHONE (types the PIN the stub server sent to PHONE) |
  * push TITLE|MESSAGE (the user opens a notification) | swipe LIST-ID | scroll ID-OR-TEXT (the list holding it,
- * to its end) | back | wait SECONDS ('#' starts a comment). The host's microphone is HostMicrophone; the app's
- * permissions are granted.
+ * to its end) | back | wait SECONDS | pick (answers the last request that left the app, a picker, with the last
+ * screen's PNG) ('#' starts a comment). The host's microphone is HostMicrophone; the app's permissions are granted.
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,7 @@ public class StartApp {
     private final File out = new File("target/start");
     private int shot;
     private String lastToast;
+    private Intent outside;
 
     @Test
     public void start() throws Exception {
@@ -139,6 +142,10 @@ public class StartApp {
                     Thread.sleep(10);
                 }
                 break;
+            case "pick":
+                File picture = new File(out, String.format(java.util.Locale.ROOT, "%02d.png", shot - 1));
+                shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -161,6 +168,7 @@ public class StartApp {
                 activities.push(Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), next).setup());
             } else {
                 System.out.println("-> leaves the app: " + next);
+                outside = next;
             }
         }
         for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
@@ -263,6 +271,7 @@ public class StartApp {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             text.append("  ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
         }
+        if (view instanceof WebView) text.append("  [page] ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
         }
