@@ -4,6 +4,7 @@
  * baseUrl()). Shapes, keys and errors follow /work/shared/catalogue/api.md.
  *
  *   /api/<endpoint>    every RestApi endpoint (form / multipart / query fields, `token` + Accept-Language headers)
+ *   /api/poll          a competition's poll page (?poll_id=), HTML
  *   /feed/<id>.xml     now-playing XML of a station (what the stations' meta_data URLs point at)
  *   /media/<name>.png  generated solid-colour PNG (?w=&h=, default 64x64);  /media/<name>.wav  ~1 s tone
  *
@@ -183,6 +184,15 @@ public final class ApiServer {
             Matcher feed = FEED.matcher(path);
             if (path.startsWith("/api/")) {
                 Req r = new Req(ex, path.substring(5).replaceAll("/+$", ""), base);
+                if (r.path.equals("poll")) { // a competition's poll page, which the app opens in its web view
+                    JsonObject p;
+                    synchronized (this) {
+                        p = out(find("competitions", r.id("poll_id"), "Poll"), r).getAsJsonObject();
+                    }
+                    send(ex, 200, "text/html; charset=utf-8", "<html><body><h1>" + p.get("name").getAsString()
+                            + "</h1><img src=\"" + p.get("image").getAsString() + "\" width=\"100%\"></body></html>");
+                    return;
+                }
                 Route route = routes.get(r.path);
                 if (route == null) throw new ApiError(404, "Not found.", "no endpoint " + r.path);
                 if (!route.method.equals(r.method))
