@@ -14,7 +14,7 @@ public final class StubBackend {
     private StubBackend() {
     }
 
-    /** Starts the server once, on a free port of 127.0.0.1, and points the app's API settings at it. */
+    /** Starts the server once, on a free port of 127.0.0.1; each call points the app's API settings at it. */
     public static synchronized ApiServer start() {
         if (server == null) {
             try {
@@ -22,9 +22,10 @@ public final class StubBackend {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            System.setProperty("mbcradio.api.url", server.baseUrl());
-            System.setProperty("mbcradio.feed.url", server.baseUrl().replace("/api/", "/feed/"));
         }
+        // each Robolectric sandbox (a test's configuration) has its own server: the app talks to the caller's
+        System.setProperty("mbcradio.api.url", server.baseUrl());
+        System.setProperty("mbcradio.feed.url", server.baseUrl().replace("/api/", "/feed/"));
         return server;
     }
 }
