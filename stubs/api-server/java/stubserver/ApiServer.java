@@ -7,6 +7,7 @@
  *   /api/poll          a competition's poll page (?poll_id=), HTML
  *   /feed/<id>.xml     now-playing XML of a station (what the stations' meta_data URLs point at)
  *   /media/<name>.png  generated solid-colour PNG (?w=&h=, default 64x64);  /media/<name>.wav  ~1 s tone
+ *                      (a station's stream-<n>.wav and live-<n>.wav: 30 s, live audio runs on)
  *
  * Content comes from the JSON files in data/ (merged by top-level key). In those files "{base}" in a string
  * becomes this server's root URL as the client reached it (Host header), keys starting with "_" are internal
@@ -210,7 +211,7 @@ public final class ApiServer {
                 Req.urlEncoded(ex.getRequestURI().getRawQuery(), q);
                 send(ex, 200, "image/png", Media.png(path, dim(q.get("w")), dim(q.get("h"))));
             } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
-                send(ex, 200, "audio/wav", Media.wav(path, 1.0));
+                send(ex, 200, "audio/wav", Media.wav(path, path.matches("/media/(stream|live)-.*") ? 30 : 1.0));
             } else throw new ApiError(404, "Not found.", path);
         } catch (ApiError e) {
             trySend(ex, e.status, GSON.toJson(obj("error", obj("code", e.status, "message", e.getMessage(), "debugger", e.debugger))));
