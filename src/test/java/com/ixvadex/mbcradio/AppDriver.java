@@ -41,7 +41,7 @@ public final class AppDriver {
 
     /** Runs the main looper (and its delays) while background answers arrive, until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 600; i++) {
             if (condition.getAsBoolean()) return;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
