@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
@@ -202,22 +204,30 @@ public class StartApp {
 
     /** Whether the dialog shows over the current activity (not over one below it). */
     private boolean onCurrent(Dialog dialog) {
-        Context context = dialog.getContext();
+        return dialog.isShowing() && onCurrent(dialog.getContext());
+    }
+
+    private boolean onCurrent(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
-        return dialog.isShowing() && context == current();
+        return context == current();
     }
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         roots.add(current().getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) if (onCurrent(dialog)) roots.add(dialog.getWindow().getDecorView());
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View popup : windows) {
+            if (popup.getClass().getSimpleName().equals("PopupDecorView") && popup.isShown() && onCurrent(popup.getContext())) roots.add(popup);
+        }
         return roots;
     }
 
-    /** The view with that id name, else the one showing that text or description (the topmost window first). */
+    /** The view with that id name (the app's, else Android's), else the one showing that text or description (the topmost window first). */
     private View find(String what) {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(what, "id", activity.getPackageName());
+        if (id == 0) id = activity.getResources().getIdentifier(what, "id", "android"); // e.g. a dialog's button1
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = id != 0 ? roots.get(i).findViewById(id) : null;
