@@ -33,6 +33,7 @@ class PlayerActivityTest {
         assertEquals(station, activity.supportActionBar?.title)
         val player = activity.findViewById<PlayerView>(R.id.playerView).player!!
         assertEquals(Uri.parse(url), player.currentMediaItem?.playbackProperties?.uri)
-        AppDriver.waitFor { player.isPlaying }
+        // it plays: the position moves on (Robolectric's audio may play it through before a look)
+        AppDriver.waitFor { player.currentPosition > 0 }
     }
 }
