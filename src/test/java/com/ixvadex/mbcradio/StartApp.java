@@ -56,10 +56,11 @@ import org.robolectric.util.ReflectionHelpers;
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
  * as a user would: launches RootActivity, performs the steps of a plain-text steps file and, after each
  * step, prints the screen's visible text (a web view's page address) and writes a PNG of it under target/start/.
- * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | pin ID PHONE (types the PIN the stub server sent to PHONE) |
- * push TITLE|MESSAGE (the user opens a notification) | swipe LIST-ID | scroll ID-OR-TEXT (the list holding it,
- * to its end) | back | wait SECONDS | pick (answers the last request that left the app, a picker, with the last
- * screen's PNG) ('#' starts a comment). The host's microphone is HostMicrophone; the app's permissions are granted.
+ * Steps, one a line: tap ID-OR-TEXT (or LIST-ID/N, the list's Nth item) | type ID TEXT | pin ID PHONE (types the PIN
+ * the stub server sent to PHONE) | push TITLE|MESSAGE (the user opens a notification) | swipe LIST-ID | scroll
+ * ID-OR-TEXT (the list holding it, to its end) | back | wait SECONDS | pick (answers the last request that left the
+ * app, a picker, with the last screen's PNG) ('#' starts a comment). The host's microphone is HostMicrophone; the
+ * app's permissions are granted.
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -225,6 +226,10 @@ public class StartApp {
 
     /** The view with that id name (the app's, else Android's), else the one showing that text or description (the topmost window first). */
     private View find(String what) {
+        int slash = what.lastIndexOf('/');
+        if (slash > 0 && what.substring(slash + 1).matches("\\d+")) { // LIST-ID/N: the list's Nth item on the screen
+            return ((ViewGroup) find(what.substring(0, slash))).getChildAt(Integer.parseInt(what.substring(slash + 1)));
+        }
         Activity activity = current();
         int id = activity.getResources().getIdentifier(what, "id", activity.getPackageName());
         if (id == 0) id = activity.getResources().getIdentifier(what, "id", "android"); // e.g. a dialog's button1
