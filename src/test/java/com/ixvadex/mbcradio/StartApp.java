@@ -51,6 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import stubserver.ApiServer;
 
 /**
  * The start (not a test): runs the app under Robolectric, its host here, against the local stub server,
@@ -58,9 +59,9 @@ import org.robolectric.util.ReflectionHelpers;
  * step, prints the screen's visible text (a web view's page address) and writes a PNG of it under target/start/.
  * Steps, one a line: tap ID-OR-TEXT (or LIST-ID/N, the list's Nth item) | type ID TEXT | pin ID PHONE (types the PIN
  * the stub server sent to PHONE) | push TITLE|MESSAGE (the user opens a notification) | swipe LIST-ID | scroll
- * ID-OR-TEXT (the list holding it, to its end) | back | wait SECONDS | pick (answers the last request that left the
- * app, a picker, with the last screen's PNG) ('#' starts a comment). The host's microphone is HostMicrophone; the
- * app's permissions are granted.
+ * ID-OR-TEXT (the list holding it, to its end) | server off|on | back | wait SECONDS | pick (answers the last
+ * request that left the app, a picker, with the last screen's PNG) ('#' starts a comment). The host's microphone is
+ * HostMicrophone; the app's permissions are granted.
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,12 +73,13 @@ public class StartApp {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final File out = new File("target/start");
     private int shot;
+    private final ApiServer stub = StubBackend.start();
     private String lastToast;
     private Intent outside;
 
     @Test
     public void start() throws Exception {
-        System.out.println("stub server: " + StubBackend.start().baseUrl());
+        System.out.println("stub server: " + stub.baseUrl());
         String file = System.getProperty("start.steps", "");
         List<String> steps = file.isEmpty() ? List.of("wait 4") : Files.readAllLines(Paths.get(file));
         out.mkdirs();
@@ -134,6 +136,9 @@ public class StartApp {
                 View scrolled = find(step.substring(7).trim());
                 while (!scrolled.canScrollVertically(1) && !scrolled.canScrollVertically(-1) && scrolled.getParent() instanceof View) scrolled = (View) scrolled.getParent();
                 scrolled.scrollBy(0, 100000);
+                break;
+            case "server": // off | on: the stub server stops answering, or starts again
+                if (words[1].equals("off")) stub.stop(); else stub.start();
                 break;
             case "back":
                 Dialog dialog = topDialog();
