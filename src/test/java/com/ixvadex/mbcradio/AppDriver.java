@@ -9,10 +9,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.preference.PreferenceManager;
+import com.google.android.material.navigation.NavigationView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.mbcradio.data.repository.PrefSessionRepository;
 import com.ixvadex.mbcradio.features.home.MainActivity;
@@ -108,6 +110,14 @@ public final class AppDriver {
     public static MainActivity mainActivity() {
         playerService();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Picks an item of the main screen's drawer once the drawer has it, as a user's tap does. */
+    public static void openFromDrawer(Activity main, int item) {
+        Menu menu = ((NavigationView) main.findViewById(R.id.navigationView)).getMenu();
+        waitFor(() -> menu.findItem(item) != null);
+        menu.performIdentifierAction(item, 0);
+        settle();
     }
 
     /** Swipes the home's station carousel on by one station and waits for the name under it to change. */

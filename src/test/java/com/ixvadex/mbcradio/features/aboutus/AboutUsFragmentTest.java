@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.material.navigation.NavigationView;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
@@ -64,16 +63,12 @@ public class AboutUsFragmentTest {
     private static MainActivity mainActivity() {
         AppDriver.session().setUserChangedLanguage(true);
         AppDriver.session().setLanguage("en");
-        MainActivity activity = AppDriver.mainActivity();
-        NavigationView drawer = activity.findViewById(R.id.navigationView);
-        AppDriver.waitFor(() -> drawer.getMenu().findItem(R.id.aboutUsFragment) != null);
-        return activity;
+        return AppDriver.mainActivity();
     }
 
     /** Picks the drawer item and returns the view of the screen it opens. */
     private static View open(MainActivity activity, int item) {
-        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
-        AppDriver.settle();
+        AppDriver.openFromDrawer(activity, item);
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
@@ -28,10 +27,7 @@ public class ContactUsFragmentTest {
     public void emptyCommentRefusedThenMessageStored() {
         AppDriver.session().setLanguage("en");
         MainActivity activity = AppDriver.mainActivity();
-        NavigationView drawer = activity.findViewById(R.id.navigationView);
-        AppDriver.waitFor(() -> drawer.getMenu().findItem(R.id.contactUsFragment) != null);
-        drawer.getMenu().performIdentifierAction(R.id.contactUsFragment, 0);
-        AppDriver.settle();
+        AppDriver.openFromDrawer(activity, R.id.contactUsFragment);
         Spinner subjects = activity.findViewById(R.id.subjectSpinner);
         AppDriver.waitFor(() -> subjects.getAdapter() != null && subjects.getAdapter().getCount() > 0);
 

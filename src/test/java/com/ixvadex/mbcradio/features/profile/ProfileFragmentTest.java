@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.widget.TextView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
@@ -35,10 +34,7 @@ public class ProfileFragmentTest {
     public void editSaveThenDeleteAccount() {
         AppDriver.loggedIn(PHONE).setLanguage("en");
         MainActivity activity = AppDriver.mainActivity();
-        NavigationView drawer = activity.findViewById(R.id.navigationView);
-        AppDriver.waitFor(() -> drawer.getMenu().findItem(R.id.profileFragment) != null);
-        drawer.getMenu().performIdentifierAction(R.id.profileFragment, 0);
-        AppDriver.settle();
+        AppDriver.openFromDrawer(activity, R.id.profileFragment);
         TextInputLayout phone = activity.findViewById(R.id.phoneNumber);
         AppDriver.waitFor(() -> PHONE.equals(phone.getEditText().getText().toString()));
 

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
@@ -46,7 +45,7 @@ public class ReportActivityTest {
         MainActivity main = AppDriver.mainActivity();
         TextView station = main.findViewById(R.id.channelName);
         AppDriver.waitFor(() -> station.getText().length() > 0);
-        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.report, 0);
+        AppDriver.openFromDrawer(main, R.id.report);
         ReportActivity report = AppDriver.startedActivity(ReportActivity.class);
         Spinner subjects = report.findViewById(R.id.subjectSpinner);
         AppDriver.waitFor(() -> subjects.getAdapter() != null);

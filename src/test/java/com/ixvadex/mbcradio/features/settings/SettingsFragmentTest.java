@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import androidx.preference.PreferenceManager;
-import com.google.android.material.navigation.NavigationView;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
@@ -30,10 +29,7 @@ public class SettingsFragmentTest {
     public void notificationsLanguageThenLogout() {
         AppDriver.loggedIn("+966500040002");
         MainActivity activity = AppDriver.mainActivity();
-        NavigationView drawer = activity.findViewById(R.id.navigationView);
-        AppDriver.waitFor(() -> drawer.getMenu().findItem(R.id.settingsFragment) != null);
-        drawer.getMenu().performIdentifierAction(R.id.settingsFragment, 0);
-        AppDriver.settle();
+        AppDriver.openFromDrawer(activity, R.id.settingsFragment);
         SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_main).getChildFragmentManager().getPrimaryNavigationFragment();
 

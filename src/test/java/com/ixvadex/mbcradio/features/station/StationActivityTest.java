@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +42,7 @@ public class StationActivityTest {
     /** The station page as a user reaches it: app start, home, "more" (PlayerService bound as on a device). */
     public static StationActivity openStation(String phone) {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName name = new ComponentName(app, PlayerService.class);
-        PlayerService service = Robolectric.buildService(PlayerService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent().setComponent(name)));
+        AppDriver.playerService();
         SessionRepository session = AppDriver.loggedIn(phone);
         session.setLanguage("en");
         session.setUserChangedLanguage(true); // else the app keeps Arabic

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvadex.mbcradio.AppDriver;
@@ -51,9 +50,7 @@ public class VoiceNoteFragmentTest {
         MainActivity main = AppDriver.mainActivity();
         AppDriver.waitFor(() -> main.getHomeViewModel().getSelectedStation() != null);
         // the centred station takes no voice notes: a swipe by one station picks the next
-        RecyclerView stations = main.findViewById(R.id.stationRv);
-        stations.scrollBy(stations.getChildAt(0).getWidth(), 0);
-        AppDriver.settle();
+        AppDriver.swipeStations(main);
         String station = main.getHomeViewModel().getSelectedStation().getName();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.voiceNoteFragment);
         AppDriver.waitFor(() -> {
