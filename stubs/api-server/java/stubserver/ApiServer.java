@@ -107,8 +107,10 @@ public final class ApiServer {
     }
 
     public synchronized void stop() {
-        if (server != null) requestedPort = port(); // a restart keeps the address
-        if (server != null) server.stop(0);
+        if (server != null) {
+            requestedPort = port(); // a restart keeps the address
+            server.stop(0);
+        }
         if (pool != null) pool.shutdownNow();
         server = null;
     }

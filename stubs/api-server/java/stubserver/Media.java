@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /** Generated placeholder media and the now-playing XML document. */
-final class Media {
+public final class Media {
     private Media() {
     }
 
@@ -24,7 +24,7 @@ final class Media {
     }
 
     /** A mono PCM 16-bit 16 kHz WAV with a sine tone (pitch derived from the key), faded in and out. */
-    static byte[] wav(String key, double seconds) {
+    public static byte[] wav(String key, double seconds) {
         int rate = 16000, n = (int) (rate * seconds), fade = rate / 50;
         double freq = 330 + Math.floorMod(key.hashCode(), 8) * 55;
         ByteBuffer b = ByteBuffer.allocate(44 + n * 2).order(ByteOrder.LITTLE_ENDIAN);

@@ -5,17 +5,16 @@ import android.os.SystemClock;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
+import stubserver.Media;
 
 /**
  * The host's microphone under Robolectric, whose MediaRecorder writes nothing: a stopped recording leaves its output
- * file as a device would (a 440 Hz tone, 8 kHz 16-bit PCM WAV, as long as the take), playable by MediaPlayer.
+ * file as a device would (a tone as long as the take, in the stub server's WAV form), playable by MediaPlayer.
  */
 @Implements(MediaRecorder.class)
 public class HostMicrophone extends ShadowMediaRecorder {
@@ -32,14 +31,9 @@ public class HostMicrophone extends ShadowMediaRecorder {
     @Override
     protected void stop() {
         super.stop();
-        int ms = (int) (SystemClock.uptimeMillis() - started), samples = ms * 8;
-        ByteBuffer wav = ByteBuffer.allocate(44 + 2 * samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(2 * samples);
-        for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        int ms = (int) (SystemClock.uptimeMillis() - started);
         try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
-            out.write(wav.array());
+            out.write(Media.wav(getOutputPath(), ms / 1000.0));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

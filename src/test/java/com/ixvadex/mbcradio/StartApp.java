@@ -115,14 +115,14 @@ public class StartApp {
                 View field = find(words[1]);
                 EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
                 String text = words.length > 2 ? words[2] : "";
-                edit.setText(words[0].equals("pin") ? StubBackend.start().lastPin(text) : text);
+                edit.setText(words[0].equals("pin") ? stub.lastPin(text) : text);
                 break;
             case "push":
                 String[] push = step.substring(5).split("\\|", 2);
                 OSNotification notification = new OSNotification() {
                     @Override public String getTitle() { return push[0].trim(); }
                     @Override public String getBody() { return push.length > 1 ? push[1].trim() : ""; }
-                    @Override public String getBigPicture() { return StubBackend.start().baseUrl().replace("/api/", "/media/push.png"); }
+                    @Override public String getBigPicture() { return stub.baseUrl().replace("/api/", "/media/push.png"); }
                 };
                 new NotificationOpenedHandler(RuntimeEnvironment.getApplication()).notificationOpened(new OSNotificationOpenedResult(notification, null));
                 break;
@@ -151,7 +151,7 @@ public class StartApp {
                 }
                 break;
             case "pick":
-                File picture = new File(out, String.format(java.util.Locale.ROOT, "%02d.png", shot - 1));
+                File picture = png(shot - 1);
                 shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
                 break;
             default:
@@ -270,7 +270,7 @@ public class StartApp {
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) text.append("  [toast] ").append(toast).append('\n');
         lastToast = toast;
-        File png = new File(out, String.format(java.util.Locale.ROOT, "%02d.png", shot++));
+        File png = png(shot++);
         System.out.println("== " + step + "  (" + current().getClass().getSimpleName() + ", " + png + ")\n" + text);
         View decor = current().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -284,6 +284,11 @@ public class StartApp {
         try (FileOutputStream file = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
+    }
+
+    /** The PNG of the nth screen shown. */
+    private File png(int n) {
+        return new File(out, String.format(java.util.Locale.ROOT, "%02d.png", n));
     }
 
     private void collect(View view, StringBuilder text) {
