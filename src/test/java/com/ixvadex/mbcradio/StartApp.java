@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,8 +108,11 @@ public class StartApp {
         switch (words[0]) {
             case "tap":
                 View view = find(step.substring(4).trim());
-                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
+                while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
+                if (view.getParent() instanceof AdapterView) { // a row of a dialog's list
+                    AdapterView<?> rows = (AdapterView<?>) view.getParent();
+                    rows.performItemClick(view, rows.getPositionForView(view), 0);
+                } else view.performClick();
                 break;
             case "type":
             case "pin":

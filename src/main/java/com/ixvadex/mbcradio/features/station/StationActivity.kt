@@ -45,6 +45,7 @@ import com.ixvadex.mbcradio.ui.ViewModelFactory
 import com.ixvadex.mbcradio.ui.observeNotNull
 import com.ixvadex.mbcradio.ui.observeResource
 import com.ixvadex.mbcradio.ui.observeResourceInline
+import com.ixvadex.mbcradio.ui.observeResourceNoProgress
 import com.ixvadex.mbcradio.ui.widget.CircularHorizontalMode
 import com.ixvadex.mbcradio.ui.widget.OnSnapPositionChangeListener
 import com.ixvadex.mbcradio.ui.widget.SnapOnScrollListener
@@ -52,6 +53,7 @@ import com.ixvadex.mbcradio.util.logEvent
 import com.ixvadex.mbcradio.util.setImageUri
 import com.ixvadex.mbcradio.util.intents.EmailIntentUtils
 import com.ixvadex.mbcradio.util.intents.ShareIntentUtils
+import com.ixvadex.mbcradio.util.intents.ViewIntentUtils
 import kotlinx.android.synthetic.main.activity_station.*
 import java.util.Timer
 import java.util.TimerTask
@@ -213,6 +215,12 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
         }
         observeResource(stationViewModel.stationCategoriesData) {
             setupCategories(it)
+        }
+        observeResourceNoProgress(stationViewModel.bannersData) {
+            bannerViewPager.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+            bannerViewPager.adapter = BannerPagerAdapter(it) { item ->
+                item.link?.let { link -> startActivity(ViewIntentUtils.getViewIntent(link)) }
+            }
         }
         observeResourceInline(homeViewModel.stationsData) {
             stationRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -505,6 +513,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
                     logScreenEvent("/radioChannel/${station.name
                             ?: ""}/more")
                     stationViewModel.getStationCategories(station.id)
+                    stationViewModel.getBanners(station.id)
                 }
 
             }

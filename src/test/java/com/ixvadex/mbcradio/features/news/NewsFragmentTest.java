@@ -42,7 +42,7 @@ public class NewsFragmentTest {
         }
 
         list.scrollToPosition(0);
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         NewsDetailsActivity pictures = AppDriver.startedActivity(NewsDetailsActivity.class);
         assertEquals(2, ((ViewPager) pictures.findViewById(R.id.bannerViewPager)).getAdapter().getCount());
@@ -51,6 +51,8 @@ public class NewsFragmentTest {
         Intent share = shadowOf(pictures).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://radio.example/news/1", share.getStringExtra(Intent.EXTRA_TEXT));
 
+        list.scrollToPosition(1); // the station's banners leave room for about one on the test's screen
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         NewsDetailsActivity video = AppDriver.startedActivity(NewsDetailsActivity.class);
         video.findViewById(R.id.image).performClick();

@@ -32,6 +32,7 @@ public class PodcastsFragmentTest {
         StationActivity station = StationActivityTest.openStation("+966500050001");
         StationActivityTest.swipeTo(station, "MBC FM");
         RecyclerView podcasts = StationActivityTest.openTab(station, "Podcasts");
+        podcasts.scrollToPosition(1); // the station's banners leave room for about one on the test's screen
         waitFor(() -> podcasts.findViewHolderForAdapterPosition(1) != null);
         PlayerService service = AppDriver.playerService();
         podcasts.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** From the home's "more", the station page: its carousel, tabs from the server, favourite, the bottom menu and mini player. */
+/** From the home's "more", the station page: its carousel, tabs from the server, banners, favourite, the bottom menu and mini player. */
 @RunWith(RobolectricTestRunner.class)
 public class StationActivityTest {
     @BeforeClass
@@ -96,6 +97,12 @@ public class StationActivityTest {
         swipeTo(activity, "MBC FM");
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(6, tabs.getTabCount());
+        // its banners; one opens its link
+        ViewPager banners = activity.findViewById(R.id.bannerViewPager);
+        AppDriver.waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, banners.getVisibility());
+        banners.getChildAt(0).performClick();
+        assertEquals("https://radio.example/fm/contest", shadowOf(activity).getNextStartedActivity().getDataString());
 
         activity.findViewById(R.id.favoriteIv).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvadex.mbcradio.AppDriver;
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A voice note from the bottom bar, logged in: the station's banners; hold to record, play back, send; stored. */
+/** A voice note from the bottom bar, logged in: the station's banners; call us dials; hold to record, play back, send; stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostMicrophone.class)
 public class VoiceNoteFragmentTest {
@@ -57,6 +60,16 @@ public class VoiceNoteFragmentTest {
             ViewPager banners = main.findViewById(R.id.bannerViewPager);
             return banners != null && banners.getAdapter() != null && banners.getAdapter().getCount() > 0;
         });
+        // call us: the station's phone numbers; the chosen one fills the dialer
+        main.findViewById(R.id.contactUsBt).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        ListView numbers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        numbers.performItemClick(numbers.getChildAt(1), 1, 1);
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+966500000001", dial.getDataString());
+
         main.findViewById(R.id.voiceNoteBt).performClick();
         AppDriver.settle();
 
@@ -77,5 +90,6 @@ public class VoiceNoteFragmentTest {
         Map<String, String> note = StubBackend.start().records("voice").get(before);
         assertEquals(StubBackend.start().user(phone).get("id"), note.get("user_id"));
         assertTrue(new File(note.get("file")).length() > 3 * 16000);
+
     }
 }
