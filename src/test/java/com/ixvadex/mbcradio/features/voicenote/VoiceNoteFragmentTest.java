@@ -90,6 +90,5 @@ public class VoiceNoteFragmentTest {
         Map<String, String> note = StubBackend.start().records("voice").get(before);
         assertEquals(StubBackend.start().user(phone).get("id"), note.get("user_id"));
         assertTrue(new File(note.get("file")).length() > 3 * 16000);
-
     }
 }
