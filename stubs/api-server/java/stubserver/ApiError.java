@@ -1,3 +1,4 @@
+// Part of the stub server that stands in for the app's backend (see ApiServer): its error answers.
 package stubserver;
 
 /** An API error: sent as a non-2xx status with {"error":{"code","message","debugger"}}. */

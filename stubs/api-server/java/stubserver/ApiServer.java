@@ -1,20 +1,20 @@
 /*
  * ApiServer: a local stand-in for the app's backend API (RestApi + the RestApiMBC now-playing feed), used by
  * the start command and the tests (which run it in-process on a free 127.0.0.1 port and point the app at
- * baseUrl()). Shapes, keys and errors follow /work/shared/catalogue/api.md.
+ * baseUrl()). Shapes, keys and errors are those that the app's RestApi, RestApiMBC and DTOs read.
  *
  *   /api/<endpoint>    every RestApi endpoint (form / multipart / query fields, `token` + Accept-Language headers)
  *   /api/poll          a competition's poll page (?poll_id=), HTML
  *   /feed/<id>.xml     now-playing XML of a station (what the stations' meta_data URLs point at)
- *   /media/<name>.png  generated solid-colour PNG (?w=&h=, default 64x64);  /media/<name>.wav  ~1 s tone
+ *   /media/<name>.png  generated solid-colour PNG (64x64);  /media/<name>.wav  ~1 s tone
  *                      (a station's stream-<n>.wav and live-<n>.wav: 30 s, live audio runs on)
  *
  * Content comes from the JSON files in data/ (merged by top-level key). In those files "{base}" in a string
  * becomes this server's root URL as the client reached it (Host header), keys starting with "_" are internal
  * (filters such as _channel, never sent), and an object of only "en"/"ar" keys is a text picked by
  * Accept-Language. Accounts, PINs, tokens, favourites and push ids live in memory; the PIN "SMS" is printed to
- * stdout and readable with lastPin(). Contact messages, reports and voice notes are written to storeDir as
- * NNNN-<kind>.json (+ the uploaded file) and readable with records(kind).
+ * stdout and readable with lastPin(). Contact messages, reports and voice notes are written to the store
+ * folder as NNNN-<kind>.json (+ the uploaded file) and readable with records(kind).
  */
 package stubserver;
 
@@ -123,10 +123,6 @@ public final class ApiServer {
         return "http://127.0.0.1:" + port() + "/api/";
     }
 
-    public Path storeDir() {
-        return storeDir;
-    }
-
     /** Fixes "now" for schedules (active slot) and the now-playing rotation. */
     public void setClock(Clock clock) {
         this.clock = clock;
@@ -154,9 +150,9 @@ public final class ApiServer {
         return m;
     }
 
-    /** Stored records, oldest first, of one kind ("contact", "report", "voice") or all (null). Uploads: key "file". */
+    /** Stored records, oldest first, of one kind ("contact", "report", "voice"). Uploads: key "file". */
     public synchronized List<Map<String, String>> records(String kind) {
-        String re = "\\d+-" + (kind == null ? "[a-z]+" : Pattern.quote(kind)) + "\\.json";
+        String re = "\\d+-" + Pattern.quote(kind) + "\\.json";
         List<Map<String, String>> l = new ArrayList<>();
         try (var s = Files.list(storeDir)) {
             for (Path p : s.filter(x -> x.getFileName().toString().matches(re)).sorted().toList())
@@ -165,16 +161,6 @@ public final class ApiServer {
             throw new UncheckedIOException(e);
         }
         return l;
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        Path dataDir = Path.of(args.length > 1 ? args[1] : "stubs/api-server/data");
-        Path store = args.length > 2 ? Path.of(args[2]) : Files.createTempDirectory("stub-api-store");
-        ApiServer s = new ApiServer(port, dataDir, store).start();
-        System.err.println("[stub-api] data " + dataDir.toAbsolutePath() + ", store " + store.toAbsolutePath());
-        System.out.println(s.baseUrl());
-        System.out.flush();
     }
 
     /* ---- HTTP ---- */
@@ -209,9 +195,7 @@ public final class ApiServer {
                 String[][] t = tracks(station(Long.parseLong(feed.group(1))));
                 send(ex, 200, "application/xml; charset=utf-8", Media.nowPlaying(t == null ? null : t[0], t == null ? null : t[1]));
             } else if (path.startsWith("/media/") && path.endsWith(".png")) {
-                Map<String, String> q = new HashMap<>();
-                Req.urlEncoded(ex.getRequestURI().getRawQuery(), q);
-                send(ex, 200, "image/png", Media.png(path, dim(q.get("w")), dim(q.get("h"))));
+                send(ex, 200, "image/png", Media.png(path));
             } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
                 send(ex, 200, "audio/wav", Media.wav(path, path.matches("/media/(stream|live)-.*") ? 30 : 1.0));
             } else throw new ApiError(404, "Not found.", path);
@@ -223,14 +207,6 @@ public final class ApiServer {
         } finally {
             System.err.println("[stub-api] " + ex.getRequestMethod() + " " + path + " -> " + ex.getResponseCode());
             ex.close();
-        }
-    }
-
-    private static int dim(String v) {
-        try {
-            return v == null ? 64 : Math.max(1, Math.min(1024, Integer.parseInt(v)));
-        } catch (NumberFormatException e) {
-            return 64;
         }
     }
 
@@ -248,9 +224,8 @@ public final class ApiServer {
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
-        if (!head) ex.getResponseBody().write(body);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        ex.getResponseBody().write(body);
     }
 
     /** Output copy: drops "_" keys, picks the language of {"en","ar"} texts, fills in "{base}". */
@@ -563,8 +538,7 @@ public final class ApiServer {
             if (page < 1) throw new ApiError(422, "The page must be at least 1.", "page=" + page);
             List<JsonObject> all = ofChannel("news", ch).stream().sorted(desc(n -> lng(n, "date"))).toList();
             return obj("data", arr(all.stream().skip((page - 1) * PER_PAGE).limit(PER_PAGE).map(this::withChannel).toList()),
-                    "current_page", page, "last_page", Math.max(1, (all.size() + PER_PAGE - 1) / PER_PAGE),
-                    "per_page", PER_PAGE, "total", all.size());
+                    "last_page", Math.max(1, (all.size() + PER_PAGE - 1) / PER_PAGE));
         });
         get("latest-news", r -> arr(list("news").stream().sorted(desc(n -> lng(n, "date"))).limit(5).map(this::withChannel).toList()));
         get("get-polls", r -> {

@@ -1,3 +1,4 @@
+// Part of the stub server that stands in for the app's backend (see ApiServer): its placeholder media.
 package stubserver;
 
 import javax.imageio.ImageIO;
@@ -13,8 +14,9 @@ public final class Media {
     private Media() {
     }
 
-    /** A solid-colour PNG; the colour is derived from the key (the request path). */
-    static byte[] png(String key, int w, int h) throws IOException {
+    /** A solid-colour 64x64 PNG; the colour is derived from the key (the request path). */
+    static byte[] png(String key) throws IOException {
+        int w = 64, h = 64;
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((key.hashCode() & 0xffff) / 65536f, 0.55f, 0.85f);
         for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, rgb);

@@ -1,3 +1,4 @@
+// Part of the stub server that stands in for the app's backend (see ApiServer): a request's fields.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -59,7 +60,7 @@ final class Req {
         }
     }
 
-    static void urlEncoded(String s, Map<String, String> into) {
+    private static void urlEncoded(String s, Map<String, String> into) {
         if (s == null || s.isEmpty()) return;
         for (String pair : s.split("&")) {
             if (pair.isEmpty()) continue;

@@ -1,3 +1,5 @@
+// Stand-in for IndefinitePagerIndicator (com.rbrooks.indefinitepagerindicator), which no registry serves:
+// one dot per page of the attached ViewPager, the current page's dot darker.
 package com.rbrooks.indefinitepagerindicator
 
 import android.content.Context
@@ -8,10 +10,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 
-/**
- * Stand-in for IndefinitePagerIndicator (github rbro112/Android-Indefinite-Pager-Indicator, served by no
- * registry): one dot per page of the attached ViewPager, the current page's dot darker.
- */
 class IndefinitePagerIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs), ViewPager.OnPageChangeListener {
 

@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +36,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Drives the app in tests as a user's device would: the main looper runs while the stub server answers. */
 public final class AppDriver {
@@ -118,6 +122,24 @@ public final class AppDriver {
         waitFor(() -> menu.findItem(item) != null);
         menu.performIdentifierAction(item, 0);
         settle();
+    }
+
+    /** A finger's tap at the view's centre, dispatched to its window: only a view that is shown can be tapped. */
+    public static void tap(View view) {
+        if (!view.isShown()) throw new AssertionError(view.getResources().getResourceEntryName(view.getId()) + " is not shown");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The host's part of the splash's sting: Robolectric's media player plays only media it is told of (the WAV is 0.5 s). */
+    public static void addStingMediaInfo() {
+        String sting = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.mbc_radios_sting;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sting), new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /** Swipes the home's station carousel on by one station and waits for the name under it to change. */

@@ -61,8 +61,9 @@ import stubserver.ApiServer;
  * Steps, one a line: tap ID-OR-TEXT (or LIST-ID/N, the list's Nth item) | type ID TEXT | pin ID PHONE (types the PIN
  * the stub server sent to PHONE) | push TITLE|MESSAGE (the user opens a notification) | swipe LIST-ID | scroll
  * ID-OR-TEXT (the list holding it, to its end) | server off|on | back | wait SECONDS | pick (answers the last
- * request that left the app, a picker, with the last screen's PNG) ('#' starts a comment). The host's microphone is
- * HostMicrophone; the app's permissions are granted.
+ * request that left the app, a picker, with the last screen's PNG) ('#' starts a comment). Only a view that is shown
+ * can be tapped. The host's microphone is HostMicrophone, its media player knows the splash's sting; the app's
+ * permissions are granted.
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         bindServices();
+        AppDriver.addStingMediaInfo();
         activities.push(Robolectric.buildActivity(RootActivity.class).setup());
         settle();
         show("start");
@@ -108,6 +110,7 @@ public class StartApp {
         switch (words[0]) {
             case "tap":
                 View view = find(step.substring(4).trim());
+                if (!view.isShown()) throw new IllegalArgumentException("'" + step.substring(4).trim() + "' is not shown, so it can't be tapped");
                 while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
                 if (view.getParent() instanceof AdapterView) { // a row of a dialog's list
                     AdapterView<?> rows = (AdapterView<?>) view.getParent();

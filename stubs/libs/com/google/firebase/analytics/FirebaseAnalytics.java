@@ -1,7 +1,6 @@
 /*
  * Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase Analytics is not served by the
- * registries this build reaches): the members the app calls, keeping events and user data in memory and
- * logging them.
+ * registries this build reaches): the members the app calls, logging the events and user data.
  */
 package com.google.firebase.analytics;
 
@@ -9,18 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-
-    /** Logged events, oldest first: the name and then the parameters. */
-    public final List<Bundle> events = new ArrayList<>();
-    public final Map<String, String> userProperties = new HashMap<>();
-    public String userId;
 
     private FirebaseAnalytics() {
     }
@@ -30,22 +19,16 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public synchronized void logEvent(String name, Bundle params) {
-        Bundle event = new Bundle(params);
-        event.putString("event", name);
-        events.add(event);
+    public void logEvent(String name, Bundle params) {
         Log.d("FirebaseAnalytics", "event " + name + " " + params);
     }
 
-    public synchronized void setUserId(String id) {
-        userId = id;
+    public void setUserId(String id) {
         Log.d("FirebaseAnalytics", "user id " + id);
     }
 
     /** A null value clears the property. */
-    public synchronized void setUserProperty(String name, String value) {
-        if (value == null) userProperties.remove(name);
-        else userProperties.put(name, value);
+    public void setUserProperty(String name, String value) {
         Log.d("FirebaseAnalytics", "user property " + name + "=" + value);
     }
 }

@@ -20,24 +20,18 @@ class AudioSensei private constructor() {
     var lastRecordedOutputFile: String = ""
         private set
 
-    /** `with(activity).name(fileName).to(target).start()`; target 0 = app files, 1 = external app files, 2 = cache. */
+    /** `with(activity).name(fileName).to(target).start()`; the app's target, 2, is the cache folder. */
     class Recorder {
         private lateinit var activity: FragmentActivity
         private var name = "audio"
-        private var target = 0
 
         fun with(activity: FragmentActivity) = apply { this.activity = activity }
         fun name(name: String) = apply { this.name = name }
-        fun to(target: Int) = apply { this.target = target }
+        fun to(target: Int) = apply { }
         fun start() = instance.start(this)
 
         internal fun record(): Pair<MediaRecorder, String> {
-            val dir = when (target) {
-                1 -> activity.getExternalFilesDir(null) ?: activity.filesDir
-                2 -> activity.cacheDir
-                else -> activity.filesDir
-            }
-            val file = File(dir, "$name.m4a").path
+            val file = File(activity.cacheDir, "$name.m4a").path
             return MediaRecorder().apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)

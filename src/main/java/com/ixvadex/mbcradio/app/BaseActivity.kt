@@ -131,7 +131,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     fun logScreenEvent(page: String) {
         val loggedIn = sessionRepo.isLoggedIn()
         firebaseAnalytics.logEvent(eventName = "screenView",
-                userId = if (loggedIn) sessionRepo.getUserId().toString() else "none",
+                userId = if (loggedIn) sessionRepo.userId.toString() else "none",
                 userRoles = if (loggedIn) "registered" else "guest",
                 page = page)
     }

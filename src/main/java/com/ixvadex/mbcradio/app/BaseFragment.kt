@@ -301,7 +301,7 @@ abstract class BaseFragment : DaggerFragment() {
             false -> "guest"
         }
         val userId = when (sessionRepo.isLoggedIn()) {
-            true -> sessionRepo.getUserId().toString()
+            true -> sessionRepo.userId.toString()
             false -> "none"
         }
         firebaseAnalytics.logEvent(eventName = "screenView",

@@ -8,6 +8,7 @@ import com.ixvadex.mbcradio.data.api.dto.ErrorDTO
 import com.ixvadex.mbcradio.util.log.ExceptionLogger
 import java.io.IOException
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import javax.net.ssl.SSLHandshakeException
 import retrofit2.HttpException
@@ -18,7 +19,7 @@ import retrofit2.HttpException
 @Singleton
 class AppExceptionFactory @Inject constructor(
     strings: StringLoader,
-    private val gson: Gson,
+    @Named("Api") private val gson: Gson,
     private val logger: ExceptionLogger
 ) {
 

@@ -12,7 +12,7 @@ fun SessionRepository.identifyUser(
 
     // A logged-in session tags both analytics and crash reports with the access token; otherwise
     // both are cleared.
-    if (isLoggedIn) {
+    if (isLoggedIn()) {
         analyticsHandler.setUserProperty(
             "token", accessToken
         )

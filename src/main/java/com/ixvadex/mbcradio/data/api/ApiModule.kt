@@ -42,7 +42,7 @@ class ApiModule {
                     // takes effect on the next call without rebuilding the client.
                     addInterceptor { chain ->
                         val requestBuilder = chain.request().newBuilder()
-                                .addHeader("Accept-Language", sessionRepository.getLanguage())
+                                .addHeader("Accept-Language", sessionRepository.language)
                         // A blank token is left out entirely rather than sent as an empty header.
                         if (sessionRepository.accessToken.isNotBlank()) {
                             requestBuilder.addHeader("token", sessionRepository.accessToken)

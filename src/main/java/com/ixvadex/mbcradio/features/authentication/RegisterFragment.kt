@@ -158,7 +158,7 @@ class RegisterFragment : BaseFragment(), Liv.Action {
     private fun logEvent() {
         // The user id when logged in, otherwise "none"; the same value is passed twice to the
         // event.
-        val name = if (sessionRepo.isLoggedIn()) "${sessionRepo.getUserId()}" else "none"
+        val name = if (sessionRepo.isLoggedIn()) "${sessionRepo.userId}" else "none"
         firebaseAnalytics.logEvent(
             "eventTracking",
             "userActions",

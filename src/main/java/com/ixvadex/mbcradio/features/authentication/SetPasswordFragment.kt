@@ -113,7 +113,7 @@ class SetPasswordFragment : BaseFragment(), Liv.Action {
     //region EVENT_TRACKING
     private fun logNewAccountEvent() {
         // The same id goes in both id slots. Logged-out users are reported as "none".
-        val userId = if (sessionRepo.isLoggedIn) sessionRepo.userId.toString() else "none"
+        val userId = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
         firebaseAnalytics.logEvent(
             "eventTracking", "userActions",
             "newAccount", userId, userId, "registered", screenName = "/user/setPassword"

@@ -144,6 +144,12 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
         requireView().findViewById<ImageView>(R.id.favoriteIv).setOnClickListener {
             viewModel.onFavoriteClick()
         }
+        requireView().findViewById<TextView>(R.id.playAndWinTv).setOnClickListener {
+            viewModel.onPlayAndWinClick()
+        }
+        requireView().findViewById<TextView>(R.id.voiceNoteTv).setOnClickListener {
+            viewModel.onVoiceNoteClick()
+        }
     }
 
     private fun promptPlayVideo() {

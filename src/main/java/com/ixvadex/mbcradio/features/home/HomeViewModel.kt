@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ixvadex.mbcradio.app.DefaultObserver
 import com.ixvadex.mbcradio.app.ResourceUseCaseExecutor
+import com.ixvadex.mbcradio.data.api.ApiContract
 import com.ixvadex.mbcradio.data.Resource
 import com.ixvadex.mbcradio.data.SingleLiveEvent
 import com.ixvadex.mbcradio.data.entity.Archive
@@ -123,12 +124,11 @@ class HomeViewModel @Inject constructor(
         get() = _popupDetails
 
     /**
-     * One shared instance, so removeCallbacks can cancel it. It fetches, then queues the next
-     * fetch while playing.
+     * One shared instance, so removeCallbacks can cancel it. It runs a single fetch and does not
+     * reschedule itself.
      */
     private val nowPlayingRunnable = Runnable {
         fetchNowPlaying()
-        startOrStopNowPlaying(30_000)
     }
 
     fun init() {
@@ -140,9 +140,9 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getStations() {
-        // A call with no loaded stations starts a load (a retry after an error too); loaded
-        // stations are re-emitted instead of fetched.
-        if (stationsData.value !is Resource.Success) {
+        // A call with no held value or a held error starts a load (the retry); a running load or
+        // loaded stations are re-emitted instead of fetched.
+        if (stationsData.value == null || stationsData.value is Resource.Error) {
             val executor = ResourceUseCaseExecutor(
                 getStationsUseCase,
                 Unit,
@@ -227,7 +227,7 @@ class HomeViewModel @Inject constructor(
 
     fun onStationPicked(station: Station) {
         selectedStation = station
-        if (sessionRepository.getAutoPlay()) {
+        if (sessionRepository.autoPlay) {
             play()
             // Emits null after the play command so the previous station's now-playing value is
             // cleared for observers.
@@ -237,7 +237,7 @@ class HomeViewModel @Inject constructor(
 
     private fun play() {
         // Sets auto-play on, so later station picks start playing through onStationPicked.
-        sessionRepository.setAutoPlay(true)
+        sessionRepository.autoPlay = true
         // postValue makes this callable from any thread. With no selected station, nothing is
         // sent.
         selectedStation?.let { s -> _playerCommands.postValue(PlayerCommands.Play(s)) }
@@ -283,13 +283,13 @@ class HomeViewModel @Inject constructor(
     fun onPlayAndWinClick() {
         if (sessionRepository.isLoggedIn()) {
             // toHttpUrlOrNull gives null for a malformed URL, and the click then does nothing.
-            val url = "https://api-radio.example/api/poll".toHttpUrlOrNull() ?: return
+            val url = ApiContract.PLAY_WIN_URL.toHttpUrlOrNull() ?: return
             // The builder percent-encodes the query values. channel_id is sent empty when no
             // station is selected.
             _canPlayAndWin.value = url.newBuilder()
-                .addQueryParameter("token", sessionRepository.getAccessToken())
+                .addQueryParameter("token", sessionRepository.accessToken)
                 .addQueryParameter("channel_id", selectedStation?.id?.toString() ?: "")
-                .addQueryParameter("lang", sessionRepository.getLanguage())
+                .addQueryParameter("lang", sessionRepository.language)
                 .build().toString()
             return
         }
@@ -359,13 +359,14 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Does nothing while the player has reported no status. Each call during status 0 or 1 replaces
-     * the pending run. Any other status cancels it.
+     * Does nothing while the player has reported no status. Each call during status 0 or 1 queues
+     * another run, and pending runs are not replaced. Any other status cancels all pending runs.
      */
     fun startOrStopNowPlaying(delay: Long = 0) {
         playerStatus.value?.let { s ->
-            handler.removeCallbacks(nowPlayingRunnable)
-            if (s.status == 0 || s.status == 1)
+            if (s.status != 0 && s.status != 1)
+                handler.removeCallbacks(nowPlayingRunnable)
+            else
                 handler.postDelayed(nowPlayingRunnable, delay)
         }
     }

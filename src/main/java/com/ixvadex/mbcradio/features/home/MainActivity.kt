@@ -269,8 +269,8 @@ class MainActivity : BaseActivity() {
     }
 
     private fun logEvent() {
-        val vUser = if (sessionRepo.isLoggedIn) "registered" else "guest"
-        val prfID = if (sessionRepo.isLoggedIn) sessionRepo.userId.toString() else "none"
+        val vUser = if (sessionRepo.isLoggedIn()) "registered" else "guest"
+        val prfID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
         firebaseAnalytics.logEvent(
             eventCategory = "eventTracking",
             eventAction = "userActions",
@@ -389,8 +389,8 @@ class MainActivity : BaseActivity() {
     }
 
     fun logEvent(isPlay: Boolean, station: Station?) {
-        val vUser = if (sessionRepo.isLoggedIn) "registered" else "guest"
-        val prfID = if (sessionRepo.isLoggedIn) sessionRepo.userId.toString() else "none"
+        val vUser = if (sessionRepo.isLoggedIn()) "registered" else "guest"
+        val prfID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
         // For a station named "X" this gives "X|p=none|ep=none"; a null station leaves only
         // "|p=none|ep=none".
         val pName = (station?.name.orEmpty() + "|p=none|ep=none")

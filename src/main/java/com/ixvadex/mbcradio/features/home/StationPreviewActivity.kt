@@ -113,7 +113,7 @@ class StationPreviewActivity : BaseActivity() {
 
         val userType = if (sessionRepo.isLoggedIn()) "registered" else "guest" //registered, guest
         // Guests are logged with the user id "none".
-        val userID = if (sessionRepo.isLoggedIn()) sessionRepo.getUserId().toString() else "none"
+        val userID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
 
         firebaseAnalytics.logEvent(eventCategory = "eventTracking", eventAction = "userActions",
                 eventLabel = eventAction, platform = platform, userID = userID, loginStatus = userType, channelName = station.name
@@ -124,7 +124,7 @@ class StationPreviewActivity : BaseActivity() {
     fun logEvent(isPlay: Boolean, station: Station?, schedule: Schedule?) {
         val name = station?.name ?: ""
         val userType = if (sessionRepo.isLoggedIn()) "registered" else "guest" //registered, guest
-        val userID = if (sessionRepo.isLoggedIn()) sessionRepo.getUserId().toString() else "none"
+        val userID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
 
         firebaseAnalytics.logEvent(eventCategory = "eventTracking", eventAction = "audio",
                 eventLabel = if (isPlay) "play" else "10-secTimer", platform = name + "|p=" + (schedule?.title

@@ -106,7 +106,7 @@ class HostDetailsActivity : BaseActivity() {
         // Guests are reported as "guest" with user ID "none", and signed-in users by their session
         // user ID.
         val userCategory = if (sessionRepo.isLoggedIn()) "registered" else "guest"
-        val userID = if (sessionRepo.isLoggedIn()) sessionRepo.getUserId().toString() else "none"
+        val userID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
 
         firebaseAnalytics.logEvent(
                 "eventTracking"

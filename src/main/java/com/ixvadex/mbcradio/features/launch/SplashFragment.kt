@@ -51,7 +51,7 @@ class SplashFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        sessionRepo.setAutoPlay(false)
+        sessionRepo.autoPlay = false
 
         setStatusBarColor(R.color.white)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -89,8 +89,8 @@ class SplashFragment : BaseFragment() {
 
     private fun bindData() {
         observeResourceInline(viewModel.settingsData) {
-            sessionRepo.setShowFeaturedPopup(it.featuredPopup ?: false)
-            sessionRepo.setShowArchive(it.hasArchive ?: false)
+            sessionRepo.showFeaturedPopup = it.featuredPopup ?: false
+            sessionRepo.showArchive = it.hasArchive ?: false
             // 210020016 is the version code of this build
             if (it.forceUpdateAndroid == true && 210020016 < it.forceUpdateAndroidVersion!!.toInt()) {
                 // Reached only when forceUpdateAndroid is true and forceUpdateAndroidVersion,

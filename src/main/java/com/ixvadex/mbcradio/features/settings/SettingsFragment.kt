@@ -46,7 +46,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
     private fun logScreenEvent() {
         val userType = if (session.isLoggedIn()) "registered" else "guest"
-        val userId = if (session.isLoggedIn()) session.getUserId().toString() else "none"
+        val userId = if (session.isLoggedIn()) session.userId.toString() else "none"
         firebaseAnalytics.logEvent(
             eventName = "screenView",
             userId = userId,
@@ -94,7 +94,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
     private fun logEvent() {
         val userType = if (session.isLoggedIn()) "registered" else "guest"
-        val userId = if (session.isLoggedIn()) session.getUserId().toString() else "none"
+        val userId = if (session.isLoggedIn()) session.userId.toString() else "none"
         firebaseAnalytics.logEvent(
             eventName = "eventTracking",
             category = "userActions",

@@ -48,7 +48,7 @@ class SendVoiceNoteFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         val station = SendVoiceNoteFragmentArgs.fromBundle(requireArguments()).station
-        viewModel.station = station!!
+        station?.let { viewModel.station = it }
 
         // A missing station yields an empty name segment in the screen path.
         logScreenEvents("/radioChannel/${station?.name ?: ""}/recordAudio")

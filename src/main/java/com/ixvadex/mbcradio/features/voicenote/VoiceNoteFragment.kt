@@ -54,7 +54,7 @@ class VoiceNoteFragment : BaseFragment() {
         viewModel.station = station!!
         // Banners and the logo load only for a logged-in session. Otherwise the login action
         // restarts the app, and bindData observes data that nothing fills.
-        if (sessionRepo.isLoggedIn) {
+        if (sessionRepo.isLoggedIn()) {
             viewModel.getBanners(station.id)
             requireView().findViewById<SimpleDraweeView>(R.id.stationImage).setImageURI(station.logo)
         } else {

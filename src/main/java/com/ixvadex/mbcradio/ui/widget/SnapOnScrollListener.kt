@@ -8,25 +8,21 @@ interface OnSnapPositionChangeListener {
 }
 
 /**
- * Reports the adapter position of the item the snap helper finds centred, each time it changes:
- * while scrolling, or only once scrolling has stopped.
+ * Reports the adapter position of the item the snap helper finds centred, each time it changes
+ * while scrolling.
  */
 class SnapOnScrollListener(
     private val snapHelper: SnapHelper,
-    private val behavior: Behavior = Behavior.NOTIFY_ON_SCROLL,
+    behavior: Behavior = Behavior.NOTIFY_ON_SCROLL,
     private val onChangeListener: OnSnapPositionChangeListener? = null
 ) : RecyclerView.OnScrollListener() {
 
-    enum class Behavior { NOTIFY_ON_SCROLL, NOTIFY_ON_SCROLL_STATE_IDLE }
+    enum class Behavior { NOTIFY_ON_SCROLL }
 
     private var snapPosition = RecyclerView.NO_POSITION
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (behavior == Behavior.NOTIFY_ON_SCROLL) notifyIfChanged(recyclerView)
-    }
-
-    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        if (behavior == Behavior.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) notifyIfChanged(recyclerView)
+        notifyIfChanged(recyclerView)
     }
 
     private fun notifyIfChanged(recyclerView: RecyclerView) {

@@ -7,15 +7,15 @@ import android.os.Bundle
 import java.io.File
 
 /**
- * Lets the user pick a picture (type 0) or a video (type 1) from the device. The pick is copied into
- * the app's own folder [Builder.directoryName], so it stays readable, and that copy's file URI goes to
- * the callback; after a restart [restoreState] hands the last pick to the callback again.
+ * Lets the user pick a picture from the device (the only type, 0, that the app asks for). The pick
+ * is copied into the app's own folder [Builder.directoryName], so it stays readable, and that copy's
+ * file URI goes to the callback; after a restart [restoreState] hands the last pick to the callback
+ * again.
  */
 class MediaPicker private constructor(
     private val activity: Activity,
     private val requestCode: Int,
     private val directoryName: String,
-    private val type: Int,
     private val callback: Callback
 ) {
 
@@ -27,7 +27,7 @@ class MediaPicker private constructor(
     private var picked: Uri? = null
 
     fun launch() {
-        val intent = Intent(Intent.ACTION_GET_CONTENT).setType(if (type == TYPE_VIDEO) "video/*" else "image/*")
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
         activity.startActivityForResult(intent, requestCode)
     }
 
@@ -35,7 +35,7 @@ class MediaPicker private constructor(
         val source = intent?.data
         if (requestCode != this.requestCode || resultCode != Activity.RESULT_OK || source == null) return
         val dir = File(activity.filesDir, directoryName).apply { mkdirs() }
-        val file = File(dir, "picked_${System.currentTimeMillis()}${if (type == TYPE_VIDEO) ".mp4" else ".jpg"}")
+        val file = File(dir, "picked_${System.currentTimeMillis()}.jpg")
         activity.contentResolver.openInputStream(source)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         deliver(Uri.fromFile(file))
     }
@@ -54,24 +54,22 @@ class MediaPicker private constructor(
 
     private fun deliver(uri: Uri) {
         picked = uri
-        if (type == TYPE_VIDEO) callback.onVideoPicked(uri) else callback.onImagePicked(uri)
+        callback.onImagePicked(uri)
     }
 
     class Builder(private val activity: Activity) {
         private var requestCode = 0
         private var directoryName = "media"
-        private var type = 0
         private lateinit var callback: Callback
 
         fun pickerRequestCode(requestCode: Int) = apply { this.requestCode = requestCode }
         fun directoryName(name: String) = apply { directoryName = name }
-        fun type(type: Int) = apply { this.type = type }
+        fun type(type: Int) = apply { }
         fun callback(callback: Callback) = apply { this.callback = callback }
-        fun build() = MediaPicker(activity, requestCode, directoryName, type, callback)
+        fun build() = MediaPicker(activity, requestCode, directoryName, callback)
     }
 
     private companion object {
-        const val TYPE_VIDEO = 1
         const val KEY_PICKED = "media_picker_picked"
     }
 }

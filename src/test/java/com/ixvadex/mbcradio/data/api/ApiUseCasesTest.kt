@@ -79,9 +79,9 @@ class ApiUseCasesTest {
         val registration = RegisterUseCase(api, schedulers).buildUseCaseObservable(phone).blockingFirst()
         val token = VerifyPinUseCase(api, session, schedulers)
                 .buildUseCaseObservable(VerifyPinUseCase.Params(registration.registrationToken, server.lastPin(phone))).blockingFirst()
-        assertFalse(session.isLoggedIn)
+        assertFalse(session.isLoggedIn())
         SetPasswordUseCase(api, analytics, session, schedulers).buildUseCaseObservable(SetPasswordUseCase.Params(token, "secret1")).blockingFirst()
-        assertTrue(session.isLoggedIn)
+        assertTrue(session.isLoggedIn())
 
         val profile = GetProfileUseCase(api, analytics, session, schedulers).buildUseCaseObservable(Unit).blockingFirst()
         assertEquals(phone, profile.phoneNumber)
@@ -89,7 +89,7 @@ class ApiUseCasesTest {
 
         session.invalidateSession()
         LoginUseCase(api, analytics, session, schedulers).buildUseCaseObservable(LoginUseCase.Params(phone, "secret1")).blockingFirst()
-        assertTrue(session.isLoggedIn)
+        assertTrue(session.isLoggedIn())
     }
 
     @Test

@@ -23,7 +23,7 @@ class PrefSessionRepositoryTest {
 
     @Test
     fun loginIsKeptAcrossInstancesUntilTheSessionIsInvalidated() {
-        assertFalse(repository().isLoggedIn)
+        assertFalse(repository().isLoggedIn())
         repository().apply {
             accessToken = "token-1"
             userId = 7
@@ -31,10 +31,10 @@ class PrefSessionRepositoryTest {
         }
 
         val later = repository()
-        assertTrue(later.isLoggedIn)
+        assertTrue(later.isLoggedIn())
         assertEquals("token-1", later.accessToken)
-        assertEquals(7, later.getUserId())
-        assertEquals("ar", later.getLanguage())
+        assertEquals(7, later.userId)
+        assertEquals("ar", later.language)
 
         later.invalidateSession()
         assertFalse(repository().isLoggedIn())

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -21,6 +22,8 @@ import com.ixvadex.mbcradio.features.launch.RootActivity;
 import com.ixvadex.mbcradio.features.news.NewsDetailsActivity;
 import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.features.podcasts.PodCastsDetailsActivity;
+import com.ixvadex.mbcradio.features.voicenote.VoiceNoteFragmentArgs;
+import com.ixvadex.mbcradio.features.webview.WebViewActivity;
 import com.ixvadex.mbcradio.ui.blocks.AutoScrollViewPager;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -123,6 +126,34 @@ public class HomeFragmentTest {
         waitFor(() -> !StubBackend.start().user(phone).get("favorites").isEmpty());
         MainActivity next = AppDriver.mainActivity();
         favourite(next, R.string.remove_from_favorite_message);
+    }
+
+    @Test
+    public void playAndWinAndVoiceNoteAskAGuestToLogInAndOpenForAMember() {
+        AppDriver.session().setLanguage("en");
+        MainActivity guest = AppDriver.mainActivity();
+        waitFor(() -> ((TextView) guest.findViewById(R.id.channelName)).getText().length() > 0);
+        for (int control : new int[] {R.id.playAndWinTv, R.id.voiceNoteTv}) {
+            AppDriver.tap(guest.findViewById(control));
+            Dialog login = ShadowDialog.getLatestDialog();
+            assertEquals(guest.getString(R.string.requires_login), ((TextView) login.findViewById(android.R.id.message)).getText().toString());
+            login.dismiss();
+        }
+
+        AppDriver.loggedIn("+966500020502");
+        MainActivity main = AppDriver.mainActivity();
+        TextView name = main.findViewById(R.id.channelName);
+        waitFor(() -> name.getText().length() > 0);
+        AppDriver.tap(main.findViewById(R.id.playAndWinTv));
+        WebViewActivity poll = AppDriver.startedActivity(WebViewActivity.class);
+        String url = shadowOf((WebView) poll.findViewById(R.id.webView)).getLastLoadedUrl();
+        long station = main.getHomeViewModel().getSelectedStation().getId();
+        assertTrue(url, url.startsWith(StubBackend.start().baseUrl() + "poll?token=") && url.endsWith("&channel_id=" + station + "&lang=" + AppDriver.session().getLanguage()));
+
+        AppDriver.tap(main.findViewById(R.id.voiceNoteTv));
+        NavController nav = Navigation.findNavController(main, R.id.nav_host_main);
+        assertEquals(R.id.voiceNoteFragment, nav.getCurrentDestination().getId());
+        assertEquals(name.getText().toString(), VoiceNoteFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments()).getStation().getName());
     }
 
     /** Taps the home's favourite on the centred station: the dialog asks that (of the station, where it names one). */

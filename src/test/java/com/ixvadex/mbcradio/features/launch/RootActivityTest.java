@@ -41,6 +41,7 @@ public class RootActivityTest {
 
     @Test
     public void splashShowsVersionThenLoginWhenLoggedOut() throws Exception {
+        AppDriver.addStingMediaInfo();
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         assertTrue(((TextView) activity.findViewById(R.id.version)).getText().toString().contains("2.0.16"));
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -34,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A voice note from the bottom bar, logged in: the station's banners; call us dials; hold to record, play back, send; stored. */
+/** A voice note from the bottom bar, logged in: the station's banners; call us dials; tap to record, play back, send; stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostMicrophone.class)
 public class VoiceNoteFragmentTest {
@@ -73,10 +71,11 @@ public class VoiceNoteFragmentTest {
         main.findViewById(R.id.voiceNoteBt).performClick();
         AppDriver.settle();
 
+        // a tap on the record area starts recording, another stops it
         View button = main.findViewById(R.id.recordButton);
-        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+        AppDriver.tap(button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.tap(button);
 
         ViewGroup player = main.findViewById(R.id.audioPlayer);
         player.getChildAt(0).performClick();

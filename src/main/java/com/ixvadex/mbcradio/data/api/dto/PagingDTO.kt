@@ -8,8 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class PagingDTO<T>(
         @SerializedName("data") @Expose val data: List<T>,
-        @SerializedName("current_page") @Expose val currentPage: Int,
-        @SerializedName("last_page") @Expose val lastPage: Int,
-        @SerializedName("per_page") @Expose val perPage: Int,
-        @SerializedName("total") @Expose val total: Int
+        @SerializedName("last_page") @Expose val lastPage: Int
 )

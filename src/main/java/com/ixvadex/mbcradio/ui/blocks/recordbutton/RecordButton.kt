@@ -1,19 +1,18 @@
 package com.ixvadex.mbcradio.ui.blocks.recordbutton
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
-import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.ixvadex.mbcradio.R
 
 /**
- * Press and hold to record: the listener's onRecord comes at the start and then every half second
- * while recording, onRecordFinish on release (or [stop]), onRecordCancel when the touch is taken
- * away. The red circle grows while recording.
+ * Records between [startRecording] and [stop]; it takes no touches, so a tap reaches its parent.
+ * The listener's onRecord comes at the start and then every half second while recording,
+ * onRecordFinish on [stop], onRecordCancel when it leaves the window. The red circle grows while
+ * recording.
  */
 class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
@@ -48,16 +47,6 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         removeCallbacks(tick)
         invalidate()
         report()
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> startRecording()
-            MotionEvent.ACTION_UP -> stop()
-            MotionEvent.ACTION_CANCEL -> end { listener?.onRecordCancel() }
-        }
-        return true
     }
 
     override fun onDetachedFromWindow() {
