@@ -23,7 +23,7 @@ public class StringExtTest {
 
     @Test
     public void otherLinksGiveNoId() {
-        assertNull(StringExtKt.youtubeId("https://youtube.com/mbcfm"));
+        assertNull(StringExtKt.youtubeId("https://youtube.com/radioone"));
         assertNull(StringExtKt.youtubeId("https://vimeo.com/76979871"));
         assertNull(StringExtKt.youtubeId("https://radio.example/watch?v=dQw4w9WgXcQ"));
         assertNull(StringExtKt.youtubeId("https://youtube.com/watch?v=short"));

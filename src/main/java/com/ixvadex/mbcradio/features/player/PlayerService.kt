@@ -85,7 +85,7 @@ class PlayerService : DaggerService() {
         val notification = NotificationCompat.Builder(context)
                 .setChannelId("mbc_channel_id")
                 .setSmallIcon(R.mipmap.ic_sign_in_mbc)
-                .setContentTitle("MBC Radio")
+                .setContentTitle("Radio")
                 .setContentText("NOW PLAYING")
                 .setContentIntent(pendingIntent)
                 .build()
@@ -119,7 +119,7 @@ class PlayerService : DaggerService() {
     }
 
     private fun buildHttpDataSourceFactory(): HttpDataSource.Factory {
-        val userAgent = Util.getUserAgent(this, "MBC Radio")
+        val userAgent = Util.getUserAgent(this, "Radio")
         return DefaultHttpDataSourceFactory(userAgent)
     }
 

@@ -39,7 +39,7 @@ public class CompetitionsFragmentTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Guess the song", ((TextView) list.getChildAt(0).findViewById(R.id.nameTv)).getText().toString());
-        assertEquals("MBC FM", ((TextView) list.getChildAt(0).findViewById(R.id.channelNameTv)).getText().toString());
+        assertEquals("Radio One", ((TextView) list.getChildAt(0).findViewById(R.id.channelNameTv)).getText().toString());
 
         list.getChildAt(0).performClick();
         WebViewActivity page = AppDriver.startedActivity(WebViewActivity.class);

@@ -33,7 +33,7 @@ public class StationPreviewActivityTest {
         PlayerService service = AppDriver.playerService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> ((TextView) main.findViewById(R.id.channelName)).getText().length() > 0);
-        AppDriver.swipeStations(main); // MBC FM: a programme on air at any hour
+        AppDriver.swipeStations(main); // Radio One: a programme on air at any hour
         String station = ((TextView) main.findViewById(R.id.channelName)).getText().toString();
         main.findViewById(R.id.circle2).performClick();
         StationPreviewActivity preview = AppDriver.startedActivity(StationPreviewActivity.class);
@@ -52,10 +52,10 @@ public class StationPreviewActivityTest {
         waitFor(() -> status(service).getStatus() == PlayerStatus.Status.PAUSED);
 
         preview.findViewById(R.id.shareIv).performClick();
-        assertTrue(shadowOf(preview).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("Listen to MBC FM"));
+        assertTrue(shadowOf(preview).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("Listen to Radio One"));
         RecyclerView social = preview.findViewById(R.id.socialMediaRecyclerView);
         social.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("https://facebook.com/mbcfm", shadowOf(preview).getNextStartedActivity().getDataString());
+        assertEquals("https://facebook.com/radioone", shadowOf(preview).getNextStartedActivity().getDataString());
     }
 
     private static PlayerStatus status(PlayerService service) {

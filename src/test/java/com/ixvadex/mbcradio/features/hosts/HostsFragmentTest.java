@@ -27,7 +27,7 @@ public class HostsFragmentTest {
     @Test
     public void hostOpensItsDetails() {
         StationActivity station = StationActivityTest.openStation("+966500032001");
-        StationActivityTest.swipeTo(station, "MBC FM");
+        StationActivityTest.swipeTo(station, "Radio One");
         StationActivityTest.openTab(station, "Hosts").findViewHolderForAdapterPosition(0).itemView.performClick();
         HostDetailsActivity details = AppDriver.startedActivity(HostDetailsActivity.class);
         assertEquals("Sara Ali", ((TextView) details.findViewById(R.id.name)).getText().toString());

@@ -33,7 +33,7 @@ public class NewsFragmentTest {
     @Test
     public void pagesLoadAsTheListScrollsThenDetailsShowPicturesOrVideo() {
         StationActivity station = StationActivityTest.openStation("+966500060001");
-        StationActivityTest.swipeTo(station, "MBC FM");
+        StationActivityTest.swipeTo(station, "Radio One");
         RecyclerView list = StationActivityTest.openTab(station, "News"); // 11 items, 5 a page
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         for (int total : new int[] {10, 11}) {
@@ -64,7 +64,7 @@ public class NewsFragmentTest {
     @Test
     public void failedFirstPageShowsRetryAndFailedLaterPageLoadsOnTheNextScroll() throws Exception {
         StationActivity station = StationActivityTest.openStation("+966500060002");
-        StationActivityTest.swipeTo(station, "MBC FM");
+        StationActivityTest.swipeTo(station, "Radio One");
         ApiServer server = StubBackend.start();
         server.stop();
         View page;

@@ -23,7 +23,7 @@ class PlayerActivityTest {
         val url = StubBackend.start().baseUrl().replace("api/", "media/live-1.wav")
         val main = AppDriver.mainActivity()
         AppDriver.waitFor { main.findViewById<TextView>(R.id.channelName).text.isNotEmpty() }
-        AppDriver.swipeStations(main) // MBC FM, the station with a live video
+        AppDriver.swipeStations(main) // Radio One, the station with a live video
         val station = main.findViewById<TextView>(R.id.channelName).text.toString()
         main.findViewById<View>(R.id.liveBroadcastTv).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -30,7 +30,7 @@ public class PodcastsFragmentTest {
     @Test
     public void podcastDetailsPlayAnEpisodeAndShare() {
         StationActivity station = StationActivityTest.openStation("+966500050001");
-        StationActivityTest.swipeTo(station, "MBC FM");
+        StationActivityTest.swipeTo(station, "Radio One");
         RecyclerView podcasts = StationActivityTest.openTab(station, "Podcasts");
         podcasts.scrollToPosition(1); // the station's banners leave room for about one on the test's screen
         waitFor(() -> podcasts.findViewHolderForAdapterPosition(1) != null);

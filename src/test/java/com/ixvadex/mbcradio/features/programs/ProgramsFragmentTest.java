@@ -27,7 +27,7 @@ public class ProgramsFragmentTest {
     @Test
     public void programOpensItsDetailsAndSocialLinks() {
         StationActivity station = StationActivityTest.openStation("+966500031001");
-        StationActivityTest.swipeTo(station, "MBC FM");
+        StationActivityTest.swipeTo(station, "Radio One");
         StationActivityTest.openTab(station, "Programs").findViewHolderForAdapterPosition(0).itemView.performClick();
         ProgramDetailsActivity details = AppDriver.startedActivity(ProgramDetailsActivity.class);
         AppDriver.waitFor(() -> text(details, R.id.name).length() > 0);

@@ -33,7 +33,7 @@ public class ScheduleFragmentTest {
         StubBackend.start().setClock(Clock.fixed(Instant.parse("2026-01-05T09:30:00Z"), ZoneOffset.UTC));
         try {
             StationActivity station = StationActivityTest.openStation("+966500033001");
-            StationActivityTest.swipeTo(station, "MBC FM");
+            StationActivityTest.swipeTo(station, "Radio One");
             RecyclerView list = StationActivityTest.openTab(station, "Schedule");
             List<String> live = new ArrayList<>();
             for (int i = 0; i < list.getChildCount(); i++) {

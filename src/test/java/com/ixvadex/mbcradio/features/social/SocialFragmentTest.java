@@ -29,7 +29,7 @@ public class SocialFragmentTest {
     @Test
     public void postsOpenShareAndPlayTheirVideos() {
         StationActivity station = StationActivityTest.openStation("+966500070001");
-        StationActivityTest.swipeTo(station, "MBC FM");
+        StationActivityTest.swipeTo(station, "Radio One");
         RecyclerView posts = StationActivityTest.openTab(station, "Social");
         // newest first: an Instagram post with a video and a picture, a tweet without media, a YouTube post
         View post = posts.findViewHolderForAdapterPosition(0).itemView;

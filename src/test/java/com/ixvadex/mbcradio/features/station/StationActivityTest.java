@@ -94,7 +94,7 @@ public class StationActivityTest {
         // the carousel starts on the station chosen on the home screen; swiping shows another's tabs
         Station chosen = StationActivityArgs.fromBundle(activity.getIntent().getExtras()).getStation();
         assertEquals(chosen.getName(), activity.getSupportActionBar().getTitle());
-        swipeTo(activity, "MBC FM");
+        swipeTo(activity, "Radio One");
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(6, tabs.getTabCount());
         // its banners; one opens its link
@@ -102,7 +102,7 @@ public class StationActivityTest {
         AppDriver.waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, banners.getVisibility());
         banners.getChildAt(0).performClick();
-        assertEquals("https://radio.example/fm/contest", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://radio.example/one/contest", shadowOf(activity).getNextStartedActivity().getDataString());
 
         activity.findViewById(R.id.favoriteIv).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -115,12 +115,12 @@ public class StationActivityTest {
         assertEquals(ReportActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.menuCallUs).performClick();
-        assertEquals("mailto:fm@radio.example", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("mailto:one@radio.example", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.menuRate).performClick();
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.menuShareApp).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://radio.example/fm"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://radio.example/one"));
 
         // the mini player plays the station and shows its pause control
         ImageView control = activity.findViewById(R.id.miniPlayerControl);
@@ -131,7 +131,7 @@ public class StationActivityTest {
     @Test
     public void everyTabListsItsItems() {
         StationActivity activity = openStation("+966500030002");
-        swipeTo(activity, "MBC FM");
+        swipeTo(activity, "Radio One");
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
