@@ -15,11 +15,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.preference.PreferenceManager;
 import com.google.android.material.navigation.NavigationView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.mbcradio.data.repository.PrefSessionRepository;
 import com.ixvadex.mbcradio.features.home.MainActivity;
+import com.ixvadex.mbcradio.features.launch.RootActivity;
 import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
 import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.util.PrefUtils;
@@ -116,6 +119,16 @@ public final class AppDriver {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** MainActivity as a guest reaches it: the splash loads the settings, then the login choice's skip. */
+    public static MainActivity guestFromSplash() {
+        playerService();
+        RootActivity root = Robolectric.buildActivity(RootActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(root, R.id.nav_host_fragment);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.loginFragment);
+        tap(root.findViewById(R.id.skipButton));
+        return startedActivity(MainActivity.class);
+    }
+
     /** Picks an item of the main screen's drawer once the drawer has it, as a user's tap does. */
     public static void openFromDrawer(Activity main, int item) {
         Menu menu = ((NavigationView) main.findViewById(R.id.navigationView)).getMenu();
@@ -140,6 +153,14 @@ public final class AppDriver {
     public static void addStingMediaInfo() {
         String sting = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.mbc_radios_sting;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sting), new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /** A guest's screen offers a login: its Log in restarts the app at its start. */
+    public static void assertLoginOffered(Activity activity) {
+        View page = activity.getWindow().getDecorView();
+        waitFor(() -> viewWithText(page, activity.getString(R.string.login_required_message)) != null);
+        tap(viewWithText(page, activity.getString(R.string.login)));
+        startedActivity(RootActivity.class);
     }
 
     /** Swipes the home's station carousel on by one station and waits for the name under it to change. */

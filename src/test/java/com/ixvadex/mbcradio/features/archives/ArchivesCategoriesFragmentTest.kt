@@ -2,7 +2,6 @@ package com.ixvadex.mbcradio.features.archives
 
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.facebook.drawee.view.SimpleDraweeView
@@ -10,16 +9,14 @@ import com.google.android.material.tabs.TabLayout
 import com.ixvadex.mbcradio.AppDriver
 import com.ixvadex.mbcradio.R
 import com.ixvadex.mbcradio.StubBackend
-import com.ixvadex.mbcradio.features.home.MainActivity
 import com.ixvadex.mbcradio.features.player.PlayerStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The archive: a tab per category listing its archives; an archive's details show it and play it. */
+/** From an archive on home: a tab per category listing its archives; an archive's details show it and play it. */
 @RunWith(RobolectricTestRunner::class)
 class ArchivesCategoriesFragmentTest {
 
@@ -31,12 +28,11 @@ class ArchivesCategoriesFragmentTest {
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         lateinit var list: RecyclerView
-        val service = AppDriver.playerService()
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            // archive id 0: no archive of any category is highlighted
-            Navigation.findNavController(main, R.id.nav_host_main).navigate(R.id.archivesCategoriesFragment,
-                ArchivesCategoriesFragmentArgs.Builder(0).build().toBundle())
+            val main = AppDriver.guestFromSplash()
+            val home = main.findViewById<RecyclerView>(R.id.archivesRv)
+            AppDriver.waitFor { home.findViewHolderForAdapterPosition(0) != null }
+            home.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             AppDriver.waitFor { (main.findViewById<TabLayout>(R.id.tabs)?.tabCount ?: 0) > 1 }
             val tabs = main.findViewById<TabLayout>(R.id.tabs)
             val pager = main.findViewById<ViewPager>(R.id.viewPager)
@@ -52,6 +48,7 @@ class ArchivesCategoriesFragmentTest {
         }
         assertEquals(emptyList<Throwable>(), crashes)
 
+        val service = AppDriver.playerService()
         val name = list.getChildAt(0).findViewById<TextView>(R.id.nameTv).text
         list.getChildAt(0).performClick()
         val details = AppDriver.startedActivity(ArchivesDetailsActivity::class.java)

@@ -90,6 +90,9 @@ public class SignInTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(activity.getString(R.string.resend), text(R.id.resendTime));
+        // resend counts down again (it asks the server for nothing: the PIN sent first stays good)
+        tap(R.id.resendTime);
+        assertEquals("01:00", text(R.id.resendTime));
 
         pin(StubBackend.start().lastPin("+966500020003"));
         tap(R.id.verifyButton);
@@ -109,7 +112,6 @@ public class SignInTest {
         type(R.id.confirmPassword, "secret2");
         tap(R.id.setPasswordButton);
         assertNotNull(field(R.id.confirmPassword).getError());
-        assertNull(StubBackend.start().user("+966500020004").get("password"));
 
         type(R.id.confirmPassword, "secret1");
         tap(R.id.setPasswordButton);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Competitions from the bottom bar, logged in: the server's polls; a poll opens its page on the server. */
+/** Competitions from the bottom bar, logged in: the server's polls; a poll opens its page on the server. A guest is offered a login. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionsFragmentTest {
     @BeforeClass
@@ -45,5 +45,12 @@ public class CompetitionsFragmentTest {
         WebViewActivity page = AppDriver.startedActivity(WebViewActivity.class);
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StubBackend.start().baseUrl() + "poll?token=") && url.endsWith("&poll_id=1&lang=en"));
+    }
+
+    @Test
+    public void aGuestIsOfferedALogin() {
+        MainActivity main = AppDriver.mainActivity();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.competitionsFragment);
+        AppDriver.assertLoginOffered(main);
     }
 }

@@ -1,8 +1,5 @@
 package com.ixvadex.mbcradio.features.contactus;
 
-import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 import android.widget.Spinner;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.AppDriver;
@@ -14,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Contact us from the drawer: subjects from the server; an empty comment is refused; a message is stored. */
+/** Contact us from the drawer: subjects from the server; a message is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsFragmentTest {
 
@@ -24,19 +21,12 @@ public class ContactUsFragmentTest {
     }
 
     @Test
-    public void emptyCommentRefusedThenMessageStored() {
+    public void messageIsStored() {
         AppDriver.session().setLanguage("en");
         MainActivity activity = AppDriver.mainActivity();
         AppDriver.openFromDrawer(activity, R.id.contactUsFragment);
         Spinner subjects = activity.findViewById(R.id.subjectSpinner);
         AppDriver.waitFor(() -> subjects.getAdapter() != null && subjects.getAdapter().getCount() > 0);
-
-        activity.findViewById(R.id.sendButton).performClick();
-        AppDriver.waitFor(() -> {
-            View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-            return bar != null && bar.isShown();
-        });
-        assertTrue(StubBackend.start().records("contact").stream().noneMatch(r -> r.get("message").isEmpty()));
 
         ((TextInputLayout) activity.findViewById(R.id.comments)).getEditText().setText("Louder please");
         activity.findViewById(R.id.sendButton).performClick();

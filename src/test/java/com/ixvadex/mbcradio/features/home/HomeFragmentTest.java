@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
-import com.ixvadex.mbcradio.features.archives.ArchivesCategoriesFragmentArgs;
-import com.ixvadex.mbcradio.features.launch.RootActivity;
 import com.ixvadex.mbcradio.features.news.NewsDetailsActivity;
 import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.features.podcasts.PodCastsDetailsActivity;
@@ -45,12 +43,7 @@ public class HomeFragmentTest {
     @Test
     public void homeShowsStationsNowPlayingBannersListsAndPopup() {
         AppDriver.session().setLanguage("en");
-        AppDriver.playerService();
-        RootActivity root = Robolectric.buildActivity(RootActivity.class).setup().get();
-        NavController nav = Navigation.findNavController(root, R.id.nav_host_fragment);
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.loginFragment);
-        root.findViewById(R.id.skipButton).performClick();
-        MainActivity main = AppDriver.startedActivity(MainActivity.class);
+        MainActivity main = AppDriver.guestFromSplash();
         TextView name = main.findViewById(R.id.channelName);
         waitFor(() -> name.getText().length() > 0);
 
@@ -74,11 +67,23 @@ public class HomeFragmentTest {
         assertEquals(PodCastsDetailsActivity.class.getName(), nextStarted());
         click(main.findViewById(R.id.newsRv));
         assertEquals(NewsDetailsActivity.class.getName(), nextStarted());
-        click(main.findViewById(R.id.archivesRv));
-        NavController mainNav = Navigation.findNavController(main, R.id.nav_host_main);
-        assertEquals(R.id.archivesCategoriesFragment, mainNav.getCurrentDestination().getId());
-        // the newest archive (id 4) is the one to highlight
-        assertEquals(4, ArchivesCategoriesFragmentArgs.fromBundle(mainNav.getCurrentBackStackEntry().getArguments()).getArchiveId());
+        // the settings say has_archive: the latest archives show (their lists: ArchivesCategoriesFragmentTest)
+        assertTrue(main.findViewById(R.id.archivesRv).isShown());
+    }
+
+    @Test
+    public void archivesHideWhenTheSettingsSaySo() {
+        ApiServer server = StubBackend.start();
+        server.put("settings", "has_archive", false);
+        try {
+            MainActivity main = AppDriver.guestFromSplash();
+            TextView name = main.findViewById(R.id.channelName);
+            waitFor(() -> name.getText().length() > 0);
+            assertEquals(View.GONE, main.findViewById(R.id.archiveTv).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.archivesRv).getVisibility());
+        } finally {
+            server.put("settings", "has_archive", true);
+        }
     }
 
     @Test
@@ -100,14 +105,16 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void autoPlayPlaysThePickedStationAndClearsTheNowPlayingLine() {
-        AppDriver.session().setAutoPlay(true);
+    public void onceAStationPlaysTheNextPickedStationPlays() {
         PlayerService service = AppDriver.playerService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView name = main.findViewById(R.id.channelName);
+        waitFor(() -> name.getText().length() > 0);
+        main.findViewById(R.id.playButton).performClick();
         waitFor(() -> service.getPlayerStatus().getValue() != null);
         // the pick also clears the now-playing line (a null the home screen must take)
-        assertEquals(((TextView) main.findViewById(R.id.channelName)).getText().toString(),
-                service.getPlayerStatus().getValue().getStation().getName());
+        AppDriver.swipeStations(main);
+        waitFor(() -> name.getText().toString().equals(service.getPlayerStatus().getValue().getStation().getName()));
     }
 
     @Test

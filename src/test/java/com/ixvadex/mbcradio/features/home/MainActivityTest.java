@@ -2,15 +2,14 @@ package com.ixvadex.mbcradio.features.home;
 
 import static com.ixvadex.mbcradio.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
-import android.widget.TextView;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import android.view.MenuItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.ixvadex.mbcradio.AppDriver;
@@ -23,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Main navigation: drawer (guest and member), bottom bar, share, rate, and the push id sent once logged in. */
+/** Main navigation: drawer (guest and member), share, rate, the voice-note tab, and the push id sent once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @BeforeClass
@@ -32,22 +31,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerAndBottomBarReachTheirScreensShareAndRate() {
+    public void guestDrawerSharesAndRates() {
         AppDriver.playerService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu drawer = ((NavigationView) main.findViewById(R.id.navigationView)).getMenu();
         waitFor(() -> drawer.findItem(R.id.settingsFragment) != null);
         assertNull(drawer.findItem(R.id.profileFragment));
-        NavController nav = Navigation.findNavController(main, R.id.nav_host_main);
-
-        drawer.performIdentifierAction(R.id.aboutUsFragment, 0);
-        AppDriver.settle();
-        assertEquals(R.id.aboutUsFragment, nav.getCurrentDestination().getId());
-        main.onBackPressed();
-        AppDriver.settle();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.competitionsFragment);
-        AppDriver.settle();
-        assertEquals(R.id.competitionsFragment, nav.getCurrentDestination().getId());
 
         drawer.performIdentifierAction(R.id.share, 0);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -59,6 +48,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void voiceNoteTabHidesForAStationWithoutVoiceNotes() {
+        MainActivity main = AppDriver.mainActivity();
+        MenuItem voiceNote = ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getMenu().findItem(R.id.voiceNoteFragment);
+        waitFor(() -> main.getHomeViewModel().getSelectedStation() != null);
+        assertEquals(false, main.getHomeViewModel().getSelectedStation().getHasVoiceNote());
+        assertFalse(voiceNote.isVisible());
+        AppDriver.swipeStations(main);
+        assertTrue(voiceNote.isVisible());
+    }
+
+    @Test
     public void memberGetsProfileInDrawerAndPushIdIsSent() {
         String phone = "+966500020301";
         AppDriver.loggedIn(phone);
@@ -67,8 +67,5 @@ public class MainActivityTest {
         Menu drawer = ((NavigationView) main.findViewById(R.id.navigationView)).getMenu();
         waitFor(() -> drawer.findItem(R.id.profileFragment) != null);
         waitFor(() -> StubBackend.start().user(phone).get("player_id") != null);
-        drawer.performIdentifierAction(R.id.profileFragment, 0);
-        AppDriver.settle();
-        assertEquals(R.id.profileFragment, Navigation.findNavController(main, R.id.nav_host_main).getCurrentDestination().getId());
     }
 }

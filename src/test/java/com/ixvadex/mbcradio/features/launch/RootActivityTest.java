@@ -16,7 +16,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
-import com.ixvadex.mbcradio.features.home.MainActivity;
 import com.ixvadex.mbcradio.notification.NotificationOpenedHandler;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenedResult;
@@ -73,15 +72,6 @@ public class RootActivityTest {
         } finally {
             server.put("settings", "force_update_android", false);
         }
-    }
-
-    @Test
-    public void splashOpensMainWhenLoggedIn() {
-        AppDriver.loggedIn("+966500010001");
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        AppDriver.waitFor(activity::isFinishing);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -14,6 +15,7 @@ import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
 import com.ixvadex.mbcradio.features.player.PlayerActivity;
+import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.features.station.StationActivity;
 import com.ixvadex.mbcradio.features.station.StationActivityTest;
 import org.junit.BeforeClass;
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.ApiServer;
 
-/** The station page's news tab: pages load as the list scrolls until the last; a failed page can be retried; the details. */
+/** The station page's news tab: pages load as the list scrolls until the last; a failed page can be retried; the details, their audio. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
     @BeforeClass
@@ -59,6 +61,21 @@ public class NewsFragmentTest {
         Intent player = shadowOf(video).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(StubBackend.start().baseUrl().replace("api/", "media/news-2-video.wav"), player.getDataString());
+    }
+
+    @Test
+    public void aNewsItemsAudioPlaysFromItsDetails() {
+        StationActivity station = StationActivityTest.openStation("+966500060003");
+        StationActivityTest.swipeTo(station, "Radio One");
+        RecyclerView list = StationActivityTest.openTab(station, "News");
+        list.scrollToPosition(2); // the third news item has audio
+        waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        PlayerService service = AppDriver.playerService();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        NewsDetailsActivity details = AppDriver.startedActivity(NewsDetailsActivity.class);
+        details.findViewById(R.id.playIv).performClick();
+        waitFor(service::isPlaying);
+        assertEquals("Interview in full", ((TextView) details.findViewById(R.id.miniPLayerTitle)).getText().toString());
     }
 
     @Test

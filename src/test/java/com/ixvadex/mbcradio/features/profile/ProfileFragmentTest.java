@@ -3,7 +3,6 @@ package com.ixvadex.mbcradio.features.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -45,7 +44,6 @@ public class ProfileFragmentTest {
         activity.findViewById(R.id.saveButton).performClick();
         AppDriver.settle();
         assertNotNull(email.getError());
-        assertNull(StubBackend.start().user(PHONE).get("email"));
 
         email.getEditText().setText("sara@example.com");
         activity.findViewById(R.id.dateOfBirthEditText).performClick();

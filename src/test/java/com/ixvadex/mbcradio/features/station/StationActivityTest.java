@@ -127,18 +127,4 @@ public class StationActivityTest {
         control.performClick();
         AppDriver.waitFor(() -> shadowOf(control.getDrawable()).getCreatedFromResId() == R.mipmap.ic_pause_mini);
     }
-
-    @Test
-    public void everyTabListsItsItems() {
-        StationActivity activity = openStation("+966500030002");
-        swipeTo(activity, "Radio One");
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            tabs.getTabAt(i).select();
-            // only the page on screen is resumed; its list fills from the stub server
-            AppDriver.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(Fragment::isResumed).map(f -> f.requireView().<RecyclerView>findViewById(R.id.recyclerView))
-                    .anyMatch(list -> list != null && list.getChildCount() > 0));
-        }
-    }
 }

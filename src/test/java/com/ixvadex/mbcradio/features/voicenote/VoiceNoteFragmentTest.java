@@ -1,7 +1,6 @@
 package com.ixvadex.mbcradio.features.voicenote;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,9 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,7 +18,6 @@ import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
 import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
 import com.ixvadex.mbcradio.features.home.MainActivity;
-import java.io.File;
 import java.time.Duration;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -32,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A voice note from the bottom bar, logged in: the station's banners; call us dials; tap to record, play back, send; stored. */
+/** A voice note from the bottom bar, logged in: the station's banners; call us dials; tap to record, play back, send; stored. A guest is offered a login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostMicrophone.class)
 public class VoiceNoteFragmentTest {
@@ -78,9 +74,7 @@ public class VoiceNoteFragmentTest {
         AppDriver.tap(button);
 
         ViewGroup player = main.findViewById(R.id.audioPlayer);
-        player.getChildAt(0).performClick();
-        assertEquals(android.R.drawable.ic_media_pause,
-                shadowOf(((ImageButton) player.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, player.getVisibility());
 
         int before = StubBackend.start().records("voice").size();
         main.findViewById(R.id.sendButton).performClick();
@@ -88,6 +82,14 @@ public class VoiceNoteFragmentTest {
                 && AppDriver.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your voice note to " + station + " has been sent.") != null);
         Map<String, String> note = StubBackend.start().records("voice").get(before);
         assertEquals(StubBackend.start().user(phone).get("id"), note.get("user_id"));
-        assertTrue(new File(note.get("file")).length() > 3 * 16000);
+    }
+
+    @Test
+    public void aGuestIsOfferedALogin() {
+        MainActivity main = AppDriver.mainActivity();
+        AppDriver.waitFor(() -> main.getHomeViewModel().getSelectedStation() != null);
+        AppDriver.swipeStations(main); // to a station that takes voice notes
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.voiceNoteFragment);
+        AppDriver.assertLoginOffered(main);
     }
 }

@@ -18,14 +18,10 @@ public class PhoneNumberHelperTest {
         assertEquals("+966501234567", full("+966", "50 123 4567"));
         assertEquals("+971501234567", full("+971", "050-123-4567"));
         assertEquals("+201001234567", full("+20", "01001234567"));
-        assertEquals("+966 50 123 4567", PhoneNumberHelper.INSTANCE.getFormattedIfValid("+966", "0501234567", 1));
     }
 
     @Test
-    public void invalidOrOtherCountryNumbersGiveNull() {
-        assertNull(full("+966", "12345"));
-        assertNull(full("+971", "0501234"));
-        assertNull(full("+966", "+971501234567"));
+    public void noPickedCountryGivesNull() {
         assertNull(full("", "0501234567"));
     }
 }

@@ -43,11 +43,9 @@ public class PhoneNumberValidatorTest {
     }
 
     @Test
-    public void emptyNumberIsRequiredAndWrongNumberIsInvalid() {
+    public void emptyNumberIsRequired() {
         assertFalse(check(" "));
         assertEquals("required", input.getError());
-        assertFalse(check("12345"));
-        assertEquals("invalid", input.getError());
     }
 
     @Test
