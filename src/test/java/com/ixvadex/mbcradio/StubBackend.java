@@ -24,8 +24,8 @@ public final class StubBackend {
             }
         }
         // each Robolectric sandbox (a test's configuration) has its own server: the app talks to the caller's
-        System.setProperty("mbcradio.api.url", server.baseUrl());
-        System.setProperty("mbcradio.feed.url", server.baseUrl().replace("/api/", "/feed/"));
+        System.setProperty("radio.api.url", server.baseUrl());
+        System.setProperty("radio.feed.url", server.baseUrl().replace("/api/", "/feed/"));
         return server;
     }
 }
