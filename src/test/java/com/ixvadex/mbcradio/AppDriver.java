@@ -163,10 +163,11 @@ public final class AppDriver {
         startedActivity(RootActivity.class);
     }
 
-    /** Swipes the home's station carousel on by one station and waits for the name under it to change. */
+    /** Once the home's station carousel shows a station, swipes it on by one and waits for the name under it to change. */
     public static void swipeStations(Activity main) {
         RecyclerView carousel = main.findViewById(R.id.stationRv);
         TextView name = main.findViewById(R.id.channelName);
+        waitFor(() -> name.getText().length() > 0);
         String before = name.getText().toString();
         carousel.scrollBy(carousel.getChildAt(0).getWidth(), 0);
         waitFor(() -> !before.equals(name.getText().toString()));

@@ -32,7 +32,6 @@ public class StationPreviewActivityTest {
     public void showsTheLiveProgrammePlaysMutesSharesAndOpensSocialLinks() {
         PlayerService service = AppDriver.playerService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ((TextView) main.findViewById(R.id.channelName)).getText().length() > 0);
         AppDriver.swipeStations(main); // Radio One: a programme on air at any hour
         String station = ((TextView) main.findViewById(R.id.channelName)).getText().toString();
         main.findViewById(R.id.circle2).performClick();

@@ -22,7 +22,6 @@ class PlayerActivityTest {
     fun homeLiveVideoPlaysInThePlayerView() {
         val url = StubBackend.start().baseUrl().replace("api/", "media/live-1.wav")
         val main = AppDriver.mainActivity()
-        AppDriver.waitFor { main.findViewById<TextView>(R.id.channelName).text.isNotEmpty() }
         AppDriver.swipeStations(main) // Radio One, the station with a live video
         val station = main.findViewById<TextView>(R.id.channelName).text.toString()
         main.findViewById<View>(R.id.liveBroadcastTv).performClick()

@@ -45,7 +45,6 @@ public class VoiceNoteFragmentTest {
         session.setUserChangedLanguage(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity main = AppDriver.mainActivity();
-        AppDriver.waitFor(() -> main.getHomeViewModel().getSelectedStation() != null);
         // the centred station takes no voice notes: a swipe by one station picks the next
         AppDriver.swipeStations(main);
         String station = main.getHomeViewModel().getSelectedStation().getName();
@@ -87,7 +86,6 @@ public class VoiceNoteFragmentTest {
     @Test
     public void aGuestIsOfferedALogin() {
         MainActivity main = AppDriver.mainActivity();
-        AppDriver.waitFor(() -> main.getHomeViewModel().getSelectedStation() != null);
         AppDriver.swipeStations(main); // to a station that takes voice notes
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.voiceNoteFragment);
         AppDriver.assertLoginOffered(main);
