@@ -6,7 +6,7 @@ import androidx.core.view.children
 
 /**
  * Holds a screen's content and a [LoadingView] over it, and shows one or the other; the content
- * shows first.
+ * shows first. Hidden content stays laid out, so a list can scroll as soon as its items come.
  */
 class LoadingLayout(context: Context) : FrameLayout(context) {
 
@@ -22,6 +22,6 @@ class LoadingLayout(context: Context) : FrameLayout(context) {
     fun showLoadingView() = show(loading = true)
 
     private fun show(loading: Boolean) = children.forEach {
-        it.visibility = if ((it === loadingView) == loading) VISIBLE else GONE
+        it.visibility = if ((it === loadingView) == loading) VISIBLE else INVISIBLE
     }
 }

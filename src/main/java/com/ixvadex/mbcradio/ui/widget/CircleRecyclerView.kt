@@ -28,14 +28,23 @@ class CircleRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
         needCenterForce = need
     }
 
-    /** Takes effect when the adapter is set. */
+    /** Takes effect each time the adapter's items are set. */
     fun setNeedLoop(need: Boolean) {
         needLoop = need
     }
 
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
-        if (needLoop && adapter != null) scrollToPosition(adapter.itemCount / 2)
+        // Moving to the middle once the items are there makes the snap read the first item, even
+        // when the list was laid out before they came.
+        if (needLoop) adapter?.registerAdapterDataObserver(object : AdapterDataObserver() {
+            override fun onChanged() = startInMiddle()
+        })
+    }
+
+    /** Lines the middle of the endless adapter up at the start of the row. */
+    private fun startInMiddle() {
+        (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset((adapter?.itemCount ?: 0) / 2, 0)
     }
 
     /** Puts the item at [position] in the centre, where the snap reads the current item. */

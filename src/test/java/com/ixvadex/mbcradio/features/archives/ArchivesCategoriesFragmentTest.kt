@@ -1,6 +1,7 @@
 package com.ixvadex.mbcradio.features.archives
 
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From an archive on home: a tab per category listing its archives; an archive's details show it and play it. */
+/** From an archive on home: a tab per category listing its archives, the tapped one scrolled to; an archive's details show it and play it. */
 @RunWith(RobolectricTestRunner::class)
 class ArchivesCategoriesFragmentTest {
 
@@ -31,8 +32,11 @@ class ArchivesCategoriesFragmentTest {
         try {
             val main = AppDriver.guestFromSplash()
             val home = main.findViewById<RecyclerView>(R.id.archivesRv)
-            AppDriver.waitFor { home.findViewHolderForAdapterPosition(0) != null }
-            home.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            // the second latest archive (stub data) is the last of the first category's six
+            AppDriver.waitFor { home.findViewHolderForAdapterPosition(1) != null }
+            val tapped = home.findViewHolderForAdapterPosition(1)!!.itemView
+            val tappedName = tapped.findViewById<TextView>(R.id.nameTv).text
+            tapped.performClick()
             AppDriver.waitFor { (main.findViewById<TabLayout>(R.id.tabs)?.tabCount ?: 0) > 1 }
             val tabs = main.findViewById<TabLayout>(R.id.tabs)
             val pager = main.findViewById<ViewPager>(R.id.viewPager)
@@ -42,6 +46,8 @@ class ArchivesCategoriesFragmentTest {
                     list = (pager.adapter!!.instantiateItem(pager, i) as Fragment).requireView().findViewById(R.id.recyclerView)
                     list.childCount > 0
                 }
+                // the first category's list scrolls to the archive tapped on home
+                if (i == 0) AppDriver.waitFor { list.children.any { it.findViewById<TextView>(R.id.nameTv).text == tappedName } }
             }
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
