@@ -163,11 +163,17 @@ public final class AppDriver {
         startedActivity(RootActivity.class);
     }
 
+    /** The name under the home's station carousel, once the carousel shows a station. */
+    public static TextView stationName(Activity main) {
+        TextView name = main.findViewById(R.id.channelName);
+        waitFor(() -> name.getText().length() > 0);
+        return name;
+    }
+
     /** Once the home's station carousel shows a station, swipes it on by one and waits for the name under it to change. */
     public static void swipeStations(Activity main) {
         RecyclerView carousel = main.findViewById(R.id.stationRv);
-        TextView name = main.findViewById(R.id.channelName);
-        waitFor(() -> name.getText().length() > 0);
+        TextView name = stationName(main);
         String before = name.getText().toString();
         carousel.scrollBy(carousel.getChildAt(0).getWidth(), 0);
         waitFor(() -> !before.equals(name.getText().toString()));

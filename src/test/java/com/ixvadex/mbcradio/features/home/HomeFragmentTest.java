@@ -44,8 +44,7 @@ public class HomeFragmentTest {
     public void homeShowsStationsNowPlayingBannersListsAndPopup() {
         AppDriver.session().setLanguage("en");
         MainActivity main = AppDriver.guestFromSplash();
-        TextView name = main.findViewById(R.id.channelName);
-        waitFor(() -> name.getText().length() > 0);
+        TextView name = AppDriver.stationName(main);
 
         // the settings say featured_popup: the popup shows its title
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -77,8 +76,7 @@ public class HomeFragmentTest {
         server.put("settings", "has_archive", false);
         try {
             MainActivity main = AppDriver.guestFromSplash();
-            TextView name = main.findViewById(R.id.channelName);
-            waitFor(() -> name.getText().length() > 0);
+            AppDriver.stationName(main);
             assertEquals(View.GONE, main.findViewById(R.id.archiveTv).getVisibility());
             assertEquals(View.GONE, main.findViewById(R.id.archivesRv).getVisibility());
         } finally {
@@ -100,16 +98,14 @@ public class HomeFragmentTest {
             server.start();
         }
         viewWithText(main.getWindow().getDecorView(), main.getString(R.string.retry)).performClick();
-        TextView name = main.findViewById(R.id.channelName);
-        waitFor(() -> name.getText().length() > 0);
+        AppDriver.stationName(main);
     }
 
     @Test
     public void onceAStationPlaysTheNextPickedStationPlays() {
         PlayerService service = AppDriver.playerService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView name = main.findViewById(R.id.channelName);
-        waitFor(() -> name.getText().length() > 0);
+        TextView name = AppDriver.stationName(main);
         main.findViewById(R.id.playButton).performClick();
         waitFor(() -> service.getPlayerStatus().getValue() != null);
         // the pick also clears the now-playing line (a null the home screen must take)
@@ -139,7 +135,7 @@ public class HomeFragmentTest {
     public void playAndWinAndVoiceNoteAskAGuestToLogInAndOpenForAMember() {
         AppDriver.session().setLanguage("en");
         MainActivity guest = AppDriver.mainActivity();
-        waitFor(() -> ((TextView) guest.findViewById(R.id.channelName)).getText().length() > 0);
+        AppDriver.stationName(guest);
         for (int control : new int[] {R.id.playAndWinTv, R.id.voiceNoteTv}) {
             AppDriver.tap(guest.findViewById(control));
             Dialog login = ShadowDialog.getLatestDialog();
@@ -149,8 +145,7 @@ public class HomeFragmentTest {
 
         AppDriver.loggedIn("+966500020502");
         MainActivity main = AppDriver.mainActivity();
-        TextView name = main.findViewById(R.id.channelName);
-        waitFor(() -> name.getText().length() > 0);
+        TextView name = AppDriver.stationName(main);
         AppDriver.tap(main.findViewById(R.id.playAndWinTv));
         WebViewActivity poll = AppDriver.startedActivity(WebViewActivity.class);
         String url = shadowOf((WebView) poll.findViewById(R.id.webView)).getLastLoadedUrl();
@@ -165,8 +160,7 @@ public class HomeFragmentTest {
 
     /** Taps the home's favourite on the centred station: the dialog asks that (of the station, where it names one). */
     private static AlertDialog favourite(MainActivity main, int asks) {
-        TextView name = main.findViewById(R.id.channelName);
-        waitFor(() -> name.getText().length() > 0);
+        TextView name = AppDriver.stationName(main);
         main.findViewById(R.id.favoriteIv).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(asks, name.getText()), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

@@ -4,7 +4,6 @@ import static com.ixvadex.mbcradio.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
@@ -29,8 +28,7 @@ public class PlayerServiceTest {
         PlayerService service = AppDriver.playerService();
         assertEquals(Notifications.CHANNEL_ID, shadowOf(service).getLastForegroundNotification().getChannelId());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView name = main.findViewById(R.id.channelName);
-        waitFor(() -> name.getText().length() > 0);
+        AppDriver.stationName(main);
         main.findViewById(R.id.playButton).performClick();
         waitFor(() -> status(service) == PlayerStatus.Status.PLAYING);
         main.findViewById(R.id.playButton).performClick();

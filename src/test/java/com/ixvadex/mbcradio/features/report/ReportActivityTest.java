@@ -43,8 +43,7 @@ public class ReportActivityTest {
     @Test
     public void reportWithPickedPictureIsStored() throws Exception {
         MainActivity main = AppDriver.mainActivity();
-        TextView station = main.findViewById(R.id.channelName);
-        AppDriver.waitFor(() -> station.getText().length() > 0);
+        TextView station = AppDriver.stationName(main);
         AppDriver.openFromDrawer(main, R.id.report);
         ReportActivity report = AppDriver.startedActivity(ReportActivity.class);
         Spinner subjects = report.findViewById(R.id.subjectSpinner);
