@@ -62,13 +62,13 @@ import stubserver.ApiServer;
  * the stub server sent to PHONE) | push TITLE|MESSAGE (the user opens a notification) | swipe LIST-ID | scroll
  * ID-OR-TEXT (the list holding it, to its end) | server off|on | back | wait SECONDS | pick (answers the last
  * request that left the app, a picker, with the last screen's PNG) ('#' starts a comment). Only a view that is shown
- * can be tapped. The host's microphone is HostMicrophone, its media player knows the splash's sting; the app's
- * permissions are granted.
+ * can be tapped. The host's microphone is HostMicrophone, its circular reveal HostCircularReveal, its media player knows
+ * the splash's sting; the app's permissions are granted.
  * Run by ./start [steps-file] (mvn test -Dtest=StartApp -Dstart.steps=FILE).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostMicrophone.class)
+@Config(shadows = {HostMicrophone.class, HostCircularReveal.class})
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
