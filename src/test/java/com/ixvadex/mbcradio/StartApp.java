@@ -109,8 +109,9 @@ public class StartApp {
         String[] words = step.split("\\s+", 3);
         switch (words[0]) {
             case "tap":
-                View view = find(step.substring(4).trim());
-                if (!view.isShown()) throw new IllegalArgumentException("'" + step.substring(4).trim() + "' is not shown, so it can't be tapped");
+                String target = step.substring(4).trim();
+                View view = find(target);
+                if (!view.isShown()) throw new IllegalArgumentException("'" + target + "' is not shown, so it can't be tapped");
                 while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
                 if (view.getParent() instanceof AdapterView) { // a row of a dialog's list
                     AdapterView<?> rows = (AdapterView<?>) view.getParent();
