@@ -99,6 +99,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     }
 
     fun showProgressDialog(message: String) {
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, message)
     }
 

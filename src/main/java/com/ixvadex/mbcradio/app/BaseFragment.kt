@@ -151,8 +151,8 @@ abstract class BaseFragment : DaggerFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        // A disposed CompositeDisposable also disposes anything added afterwards at once.
-        rxDisposables?.dispose()
+        // Cleared, not disposed, so subscriptions added after a later attach still run.
+        rxDisposables?.clear()
     }
 
     /**
@@ -202,11 +202,12 @@ abstract class BaseFragment : DaggerFragment() {
     }
 
     /**
-     * Skipped while detached; each call overwrites the reference, so hideProgressDialog dismisses
-     * only the latest dialog.
+     * Skipped while detached; an earlier dialog is dismissed first, so hideProgressDialog leaves none
+     * on screen.
      */
     fun showProgressDialog(message: String) {
         (activity as? Context?)?.let {
+            progressDialog?.dismiss()
             progressDialog = DialogUtils.showLoadingDialog(it, message)
         }
     }

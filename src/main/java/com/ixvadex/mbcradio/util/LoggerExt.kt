@@ -10,14 +10,14 @@ fun SessionRepository.identifyUser(
 
 ) {
 
-    // A logged-in session tags both analytics and crash reports with the access token; otherwise
-    // both are cleared.
+    // A logged-in session tags both analytics and crash reports with the user id, never the access
+    // token; otherwise both are cleared.
     if (isLoggedIn()) {
         analyticsHandler.setUserProperty(
-            "token", accessToken
+            "user_id", userId.toString()
         )
         crashlyticsHandler.setCustomKey(
-            "token", accessToken
+            "user_id", userId.toString()
         )
     } else {
         removeUserIdentification(analyticsHandler, crashlyticsHandler)
@@ -27,7 +27,7 @@ fun SessionRepository.identifyUser(
 fun removeUserIdentification(
     analyticsHandler: AnalyticsHandler, crashlyticsHandler: CrashlyticsHandler
 ) {
-    analyticsHandler.setUserProperty("token", null)
+    analyticsHandler.setUserProperty("user_id", null)
     // Analytics clears the property with null, while Crashlytics is given an empty string.
-    crashlyticsHandler.setCustomKey("token", "")
+    crashlyticsHandler.setCustomKey("user_id", "")
 }

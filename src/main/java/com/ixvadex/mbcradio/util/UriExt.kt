@@ -7,15 +7,15 @@ import android.webkit.URLUtil
 import androidx.fragment.app.Fragment
 
 /**
- * Returns the extension with its dot, so "/a/song.mp3" gives ".mp3"; a path without a dot gives
- * "".
+ * Returns the extension with its dot, so "/a/song.mp3" gives ".mp3"; a file name without a dot
+ * gives "".
  */
 fun Uri.UriUtils(): String {
     val path: String = this.path.orEmpty()
     var extension: String? = null
     //Get the extension
     val i: Int = path.lastIndexOf(".")
-    if (i >= 0) {
+    if (i > path.lastIndexOf("/")) {
         extension = path.substring(i)
     }
     return extension.orEmpty()

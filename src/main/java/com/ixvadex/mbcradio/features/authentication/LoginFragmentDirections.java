@@ -68,7 +68,7 @@ public class LoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getResetPassword() {
-      return (boolean) arguments.get("resetPassword");
+      return arguments.containsKey("resetPassword") && (boolean) arguments.get("resetPassword");
     }
 
     @Override

@@ -52,6 +52,7 @@ class RealLoginFragment : BaseFragment(), Liv.Action {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        liv?.dispose()
         // The validator needs the inflated views, so it is built here and not in onCreate.
         liv = initLiv()
 

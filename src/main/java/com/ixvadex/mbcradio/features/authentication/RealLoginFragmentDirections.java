@@ -64,7 +64,7 @@ public class RealLoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getResetPassword() {
-      return (boolean) arguments.get("resetPassword");
+      return arguments.containsKey("resetPassword") && (boolean) arguments.get("resetPassword");
     }
 
     @Override

@@ -48,6 +48,7 @@ class RegisterFragment : BaseFragment(), Liv.Action {
         if (resetPassword)
             view!!.findViewById<TextView>(R.id.message).setText(R.string.reset_password_message)
         else view!!.findViewById<TextView>(R.id.message).setText(R.string.register_message)
+        liv?.dispose()
         liv = initLiv()
         liv?.start()
 

@@ -39,7 +39,7 @@ public class RegisterFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getResetPassword() {
-    return (boolean) arguments.get("resetPassword");
+    return arguments.containsKey("resetPassword") && (boolean) arguments.get("resetPassword");
   }
 
   @SuppressWarnings("unchecked")
@@ -119,7 +119,7 @@ public class RegisterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getResetPassword() {
-      return (boolean) arguments.get("resetPassword");
+      return arguments.containsKey("resetPassword") && (boolean) arguments.get("resetPassword");
     }
   }
 }

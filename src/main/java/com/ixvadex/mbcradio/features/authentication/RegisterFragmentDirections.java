@@ -95,7 +95,7 @@ public class RegisterFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getResetPassword() {
-      return (boolean) arguments.get("resetPassword");
+      return arguments.containsKey("resetPassword") && (boolean) arguments.get("resetPassword");
     }
 
     @Override

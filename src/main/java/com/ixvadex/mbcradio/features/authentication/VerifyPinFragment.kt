@@ -36,6 +36,7 @@ class VerifyPinFragment : BaseFragment(), PinView.Callback {
      */
     private var isResendEnabled: Boolean = false
     private var resetPassword: Boolean = false
+    private var timer: CountDownTimer? = null
     //endregion
 
     //region LIFECYCLE
@@ -52,7 +53,7 @@ class VerifyPinFragment : BaseFragment(), PinView.Callback {
         super.onActivityCreated(savedInstanceState)
         val arguments = VerifyPinFragmentArgs.fromBundle(requireArguments())
         viewModel.registrationToken = arguments.registrationToken
-        // Read from the arguments but not consulted anywhere in this class.
+        // Handed on to SetPasswordFragment.
         resetPassword = arguments.resetPassword
         requireView().findViewById<PinView>(R.id.pinView).setCallback(this)
         requireView().findViewById<MaterialButton>(R.id.verifyButton).setOnClickListener {
@@ -73,6 +74,11 @@ class VerifyPinFragment : BaseFragment(), PinView.Callback {
         super.onResume()
         logScreenEvents("/user/otpEntry")
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+    }
     //endregion
 
     //region LISTENERS
@@ -90,7 +96,7 @@ class VerifyPinFragment : BaseFragment(), PinView.Callback {
         val counter = requireView().findViewById<TextView>(R.id.resendTime)
         counter.visibility = View.VISIBLE
         // Counts down RESEND_TIME, which is 60,000 ms, one minute.
-        val timer = object : CountDownTimer(RESEND_TIME, TIMER_UPDATE_INTERVAL) {
+        timer = object : CountDownTimer(RESEND_TIME, TIMER_UPDATE_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
                 // For example, 65,000 ms gives 65 s, shown as "01:05".
                 val totalSeconds = (millisUntilFinished / 1000).toInt()
@@ -112,7 +118,7 @@ class VerifyPinFragment : BaseFragment(), PinView.Callback {
                 }
             }
         }
-        timer.start()
+        timer?.start()
     }
     //endregion
 
@@ -130,6 +136,7 @@ class VerifyPinFragment : BaseFragment(), PinView.Callback {
     //region NAVIGATION
     private fun navigateToSetPassword(token: String) {
         val action = VerifyPinFragmentDirections.actionVerifyPinFragmentToSetPasswordFragment(token)
+            .setResetPassword(resetPassword)
         findNavController().navigate(action)
     }
     //endregion

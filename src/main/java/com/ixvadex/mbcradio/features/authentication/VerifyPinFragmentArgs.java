@@ -50,9 +50,9 @@ public class VerifyPinFragmentArgs implements NavArgs {
     }
 
     public boolean getResetPassword() {
-        // Requires a "resetPassword" entry. fromBundle always adds one; the Builder adds one only
-        // after setResetPassword.
-        return ((Boolean) this.arguments.get("resetPassword")).booleanValue();
+        // fromBundle always adds a "resetPassword" entry; the Builder adds one only after
+        // setResetPassword, and a missing one reads as false, as toBundle writes it.
+        return this.arguments.containsKey("resetPassword") && ((Boolean) this.arguments.get("resetPassword")).booleanValue();
     }
 
     public Bundle toBundle() {
@@ -144,7 +144,7 @@ public class VerifyPinFragmentArgs implements NavArgs {
         }
 
         public boolean getResetPassword() {
-            return ((Boolean) this.arguments.get("resetPassword")).booleanValue();
+            return this.arguments.containsKey("resetPassword") && ((Boolean) this.arguments.get("resetPassword")).booleanValue();
         }
     }
 }

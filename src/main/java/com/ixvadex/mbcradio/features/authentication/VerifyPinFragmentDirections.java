@@ -77,10 +77,10 @@ public class VerifyPinFragmentDirections {
         }
 
         /**
-         * Requires setResetPassword to have been called; otherwise there is no entry to unbox.
+         * False until setResetPassword is called, as getArguments sends it.
          */
         public boolean getResetPassword() {
-            return ((Boolean) this.arguments.get("resetPassword")).booleanValue();
+            return this.arguments.containsKey("resetPassword") && ((Boolean) this.arguments.get("resetPassword")).booleanValue();
         }
 
         public boolean equals(Object obj) {

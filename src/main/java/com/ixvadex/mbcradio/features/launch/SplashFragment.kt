@@ -81,7 +81,7 @@ class SplashFragment : BaseFragment() {
         try {
             // Any exception from creating or starting the sting is only logged, so the delayed
             // navigation still runs.
-            MediaPlayer.create(requireContext(), R.raw.mbc_radios_sting).start()
+            MediaPlayer.create(requireContext(), R.raw.mbc_radios_sting).apply { setOnCompletionListener { it.release() } }.start()
         } catch (e: Exception) {
             e.printStackTrace()
         }

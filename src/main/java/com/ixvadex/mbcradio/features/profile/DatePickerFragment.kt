@@ -54,10 +54,10 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
                 }
             }
 
-            // A limit of 0 means the epoch, not "no limit", so an unset field still bounds the
-            // picker.
-            dialog.datePicker.minDate = minDate
-            dialog.datePicker.maxDate = maxDate
+            // A limit of 0 was never set (or was lost when the fragment was recreated): the picker
+            // keeps its own.
+            if (minDate != 0L) dialog.datePicker.minDate = minDate
+            if (maxDate != 0L) dialog.datePicker.maxDate = maxDate
 
             // Keep the positive and negative buttons readable regardless of the dialog theme
             dialog.setOnShowListener {
@@ -97,8 +97,8 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
                 }
             }
 
-            dialog.datePicker.minDate = minDate
-            dialog.datePicker.maxDate = maxDate
+            if (minDate != 0L) dialog.datePicker.minDate = minDate
+            if (maxDate != 0L) dialog.datePicker.maxDate = maxDate
         }
 
         return dialog

@@ -54,7 +54,7 @@ class ProfileViewModel @Inject constructor(
                 useCase = deleteMyAccountUseCase,
                 params = Unit,
                 liveData = _deleteAccount,
-                appExceptionFactory = appExceptionFactory) { getProfile() }
+                appExceptionFactory = appExceptionFactory) { deleteMyAccount() }
                 .execute()
     }
 

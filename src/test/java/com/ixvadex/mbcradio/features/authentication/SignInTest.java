@@ -146,12 +146,20 @@ public class SignInTest {
     }
 
     @Test
-    public void forgotPasswordOpensRegistrationAsReset() {
+    public void forgotPasswordRunsRegistrationAsResetUpToSetPassword() {
         toLoginChoice();
         tap(R.id.loginButton);
         tap(R.id.forgotPassword);
         assertAt(R.id.registerFragment);
         assertEquals(activity.getString(R.string.reset_password_message), text(R.id.message));
+
+        type(R.id.mobileNumber, "500020006");
+        tap(R.id.registerButton);
+        AppDriver.waitFor(() -> at(R.id.verifyPinFragment));
+        pin(StubBackend.start().lastPin("+966500020006"));
+        tap(R.id.verifyButton);
+        AppDriver.waitFor(() -> at(R.id.setPasswordFragment));
+        assertTrue(SetPasswordFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments()).getResetPassword());
     }
 
     private void toLoginChoice() {

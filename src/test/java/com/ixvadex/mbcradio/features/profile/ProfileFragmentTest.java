@@ -16,8 +16,11 @@ import com.ixvadex.mbcradio.features.launch.RootActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import stubserver.ApiServer;
 
 /** The logged-in user opens the profile from the drawer, edits and saves it, then deletes the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +33,7 @@ public class ProfileFragmentTest {
     }
 
     @Test
-    public void editSaveThenDeleteAccount() {
+    public void editSaveThenDeleteAccount() throws Exception {
         AppDriver.loggedIn(PHONE).setLanguage("en");
         MainActivity activity = AppDriver.mainActivity();
         AppDriver.openFromDrawer(activity, R.id.profileFragment);
@@ -64,10 +67,32 @@ public class ProfileFragmentTest {
         String question = activity.getString(R.string.delete_account_message);
         Dialog confirm = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.isShowing() && AppDriver.viewWithText(d.getWindow().getDecorView(), question) != null).findFirst().get();
+        // the first try fails (the server doesn't answer); its retry deletes the account
+        ApiServer server = StubBackend.start();
+        server.stop();
         confirm.findViewById(android.R.id.button1).performClick();
+        String retry = activity.getString(R.string.retry);
+        AppDriver.waitFor(() -> AppDriver.viewWithText(activity.getWindow().getDecorView(), retry) != null);
+        server.start();
+        AppDriver.viewWithText(activity.getWindow().getDecorView(), retry).performClick();
         AppDriver.waitFor(() -> StubBackend.start().user(PHONE) == null);
         AppDriver.settle();
         assertFalse(AppDriver.session().isLoggedIn());
         AppDriver.startedActivity(RootActivity.class);
+    }
+
+    @Test
+    public void datePickerRecreatedWithTheScreenStillTakesPastDates() {
+        AppDriver.loggedIn("+966500040002").setLanguage("en");
+        AppDriver.playerService();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppDriver.openFromDrawer(controller.get(), R.id.profileFragment);
+        controller.get().findViewById(R.id.dateOfBirthEditText).performClick();
+        AppDriver.settle();
+        controller.recreate();
+        AppDriver.settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        assertEquals(1990, picker.getDatePicker().getYear());
     }
 }

@@ -29,7 +29,7 @@ class GetCountriesUseCase @Inject constructor(
             }
 
             val type = object : TypeToken<List<Country>>() {}.type
-            gson.fromJson(streamReader, type)
+            streamReader.use { gson.fromJson<List<Country>>(it, type) }
         }
     }
 }
