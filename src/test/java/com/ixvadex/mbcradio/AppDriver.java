@@ -39,6 +39,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -68,10 +70,20 @@ public final class AppDriver {
 
     /** The activity the app started last, created as Android would create it. */
     public static <T extends Activity> T startedActivity(Class<T> type) {
+        return started(type).get();
+    }
+
+    /** The same, with its controller: the test can then take it through its lifecycle. */
+    public static <T extends Activity> ActivityController<T> started(Class<T> type) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", next);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, next).setup();
+    }
+
+    /** The number of ten-second listening events logged since the log was last cleared. */
+    public static long listeningTicks() {
+        return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().filter(l -> l.msg.contains("10-secTimer")).count();
     }
 
     /** The app's session over the default preferences, as the app's graph builds it. */

@@ -68,11 +68,11 @@ class ContactUsFragment : BaseFragment() {
 
     /**
      * Expects the spinner to hold ReportSubject items from bindData; selectedItem is null until
-     * subjects have loaded.
+     * subjects have loaded (or when none came), and then nothing is sent.
      */
     private fun sendReport() {
         viewModel.sendReport(
-            (subjectSpinner.selectedItem as ReportSubject)
+            (subjectSpinner.selectedItem as? ReportSubject ?: return)
                 .id,
             TextInputLayoutUtils.getText(comments)
         )

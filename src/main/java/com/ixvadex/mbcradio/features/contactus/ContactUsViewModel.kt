@@ -57,5 +57,6 @@ class ContactUsViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         contactUsUseCase.dispose()
+        getContactUsSubjectsUseCase.dispose()
     }
 }

@@ -237,6 +237,7 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
         // Player status is only observed once the player reports that it is bound.
         observeNotNull(viewModel.playerBound) {
             if (it) {
+                viewModel.playerStatus.removeObservers(this)
                 observeNotNull(viewModel.playerStatus) { status ->
                     updatePlayerStatus(status)
                 }
@@ -325,7 +326,7 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
         // toggleFavorite with that same station.
         val message =
             if (station.favorite)
-                getString(R.string.remove_from_favorite_message, station.name)
+                getString(R.string.remove_from_favorite_message, station.name.orEmpty())
             else
                 getString(R.string.add_to_favorite_message, station.name.orEmpty())
 

@@ -91,8 +91,10 @@ class MainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (bound)
-            unbindService(serviceConnection)
+        // onStart registered the connection, so it is released even before onServiceConnected.
+        unbindService(serviceConnection)
+        bound = false
+        playerService = null
     }
 
     private val serviceConnection = object : ServiceConnection {
@@ -181,11 +183,11 @@ class MainActivity : BaseActivity() {
                 }
                 R.id.voiceNoteFragment -> {
                     try {
-                        // The action is defined from the home destination, so navigate may throw
-                        // when the current destination is another one.
+                        // The action is defined from the home destination only, so its arguments
+                        // go to the destination's id, which any tab can navigate to.
                         val action = HomeFragmentDirections.actionHomeFragmentToVoiceNoteFragment()
                             .setStation(homeViewModel.selectedStation)
-                        findNavController(R.id.nav_host_main).navigate(action)
+                        findNavController(R.id.nav_host_main).navigate(R.id.voiceNoteFragment, action.arguments)
                     } catch (e: Exception) {
                         // navigation failures are ignored
                     }
@@ -208,7 +210,8 @@ class MainActivity : BaseActivity() {
                         startActivity(
                             ReportActivity.newIntent(
                                 this,
-                                homeViewModel.selectedStation!!
+                                // Before a station is loaded there is none to report on: nothing opens.
+                                homeViewModel.selectedStation ?: return@setupWithNavController true
                             )
                         )
                         true
@@ -382,6 +385,7 @@ class MainActivity : BaseActivity() {
         handler.removeCallbacks(navigateRunnable)
     }
     fun startLogEvent(){
+        handler.removeCallbacks(navigateRunnable)
         handler.postDelayed(navigateRunnable, DELAY)
     }
     fun openDrawer(){

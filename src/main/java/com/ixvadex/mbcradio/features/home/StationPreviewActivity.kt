@@ -150,11 +150,15 @@ class StationPreviewActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // unbindService throws for a connection that was never registered, so it runs only after
-        // onServiceConnected has set the flag.
-        if (bound) {
-            unbindService(serviceConnection)
-        }
+        // onStart registered the connection, so it is released even before onServiceConnected.
+        unbindService(serviceConnection)
+        bound = false
+        playerService = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(navigateRunnable)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -172,14 +176,13 @@ class StationPreviewActivity : BaseActivity() {
             when (command) {
                 is PlayerCommands.Play -> {
                     logEvent(true, station, null)
-                    // Each Play starts its own 10-second chain, and only Pause cancels it.
+                    // Each Play restarts the one 10-second chain; Pause and onDestroy cancel it.
                     startLogEvent()
                     playerService?.play(command.station)
                 }
                 is PlayerCommands.Pause -> {
                     playerService?.pause()
-                    // removeCallbacks drops every pending post of this runnable, which also ends
-                    // chains started by repeated Play commands.
+                    // removeCallbacks drops the pending post of this runnable, which ends the chain.
                     handler.removeCallbacks(navigateRunnable)
                 }
                 is PlayerCommands.Mute -> playerService?.mute()
@@ -189,6 +192,7 @@ class StationPreviewActivity : BaseActivity() {
 
         observeNotNull(homeViewModel.playerBound) { isBound ->
             if (isBound) {
+                homeViewModel.playerStatus.removeObservers(this)
                 observeNotNull(homeViewModel.playerStatus) { updatePlayerStatus(it) }
             }
         }
@@ -243,13 +247,14 @@ class StationPreviewActivity : BaseActivity() {
     }
 
     fun startLogEvent() {
+        handler.removeCallbacks(navigateRunnable)
         handler.postDelayed(navigateRunnable, DELAY)
     }
 
 
     /**
      * Reposts itself after each run, so while playing a "10-secTimer" event is logged every 10
-     * seconds until a Pause command removes it.
+     * seconds until a Pause command or onDestroy removes it.
      */
     private val navigateRunnable: Runnable = Runnable {
         logEvent(false, station, null)

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import android.os.Binder
+import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LiveData
@@ -77,10 +78,11 @@ class PlayerService : DaggerService() {
     private fun startForeground() {
         val context = this
         val intent = Intent(context, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // toInt keeps only the low 32 bits of the millisecond clock, so the request code can be
         // negative.
-        val pendingIntent = PendingIntent.getActivity(applicationContext, System.currentTimeMillis().toInt(), intent, 0)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        val pendingIntent = PendingIntent.getActivity(applicationContext, System.currentTimeMillis().toInt(), intent,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
 
         val notification = NotificationCompat.Builder(context)
                 .setChannelId("mbc_channel_id")
@@ -112,6 +114,17 @@ class PlayerService : DaggerService() {
     fun setupExoPlayer() {
         exoPlayer = SimpleExoPlayer.Builder(this).build()
         dataSourceFactory = buildDataSourceFactory()
+        // Added once with the player, not with each track, so listeners don't pile up.
+        exoPlayer.addListener(object : Player.EventListener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean,
+                                              playbackState: Int) {
+                // Only promotes to PLAYING. A null status is left as is, because copy is never
+                // called on it.
+                if (exoPlayer.isPlaying) {
+                    _playerStatus.value = _playerStatus.value?.copy(status = PlayerStatus.Status.PLAYING)
+                }
+            }
+        })
     }
 
     private fun buildDataSourceFactory(): DataSource.Factory {
@@ -156,16 +169,6 @@ class PlayerService : DaggerService() {
         exoPlayer.repeatMode = Player.REPEAT_MODE_OFF
         exoPlayer.playbackParameters = PlaybackParameters.DEFAULT
         exoPlayer.playWhenReady = true
-        exoPlayer.addListener(object : Player.EventListener {
-            override fun onPlayerStateChanged(playWhenReady: Boolean,
-                                              playbackState: Int) {
-                // Only promotes to PLAYING. A null status is left as is, because copy is never
-                // called on it.
-                if (exoPlayer.isPlaying) {
-                    _playerStatus.value = _playerStatus.value?.copy(status = PlayerStatus.Status.PLAYING)
-                }
-            }
-        })
         isPlaying = true
         // Replaces the whole status, so volume returns to its default of 1f. After playUrl,
         // station is whatever play last set, or null.

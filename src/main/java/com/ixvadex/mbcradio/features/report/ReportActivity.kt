@@ -119,9 +119,9 @@ class ReportActivity : BaseActivity(), MediaPicker.Callback {
     }
 
     private fun sendReport() {
-        // The spinner items are the ReportSubject objects given to the adapter in bindData, so
-        // this needs the subject list to be loaded first.
-        val selectedReportSubject = subjectSpinner.selectedItem as ReportSubject
+        // The spinner items are the ReportSubject objects given to the adapter in bindData; until
+        // the subject list has loaded (or when it is empty) there is none, and nothing is sent.
+        val selectedReportSubject = subjectSpinner.selectedItem as? ReportSubject ?: return
         val reportText = TextInputLayoutUtils.getText(comments)
         viewModel.sendReport(selectedReportSubject.id, reportText)
     }
@@ -132,7 +132,7 @@ class ReportActivity : BaseActivity(), MediaPicker.Callback {
         val userId = if (sessionRepo.isLoggedIn()) "${sessionRepo.userId}" else "none"
         val stationName = viewModel.station.name ?: ""
         firebaseAnalytics.logFirebaseEvent("eventTracking", "userActions", "ChannelIssueReport", reportSection,
-                user_id = userId, account_type = "registered", station = stationName,
+                user_id = userId, account_type = if (sessionRepo.isLoggedIn()) "registered" else "guest", station = stationName,
                 page_url = "/radioChannel/${stationName}/reportIssueForm")
     }
 }

@@ -51,5 +51,6 @@ class ReportViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         sendReportUseCase.dispose()
+        getReportSubjectsUseCase.dispose()
     }
 }

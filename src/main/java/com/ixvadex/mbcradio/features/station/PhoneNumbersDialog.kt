@@ -6,10 +6,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.ixvadex.mbcradio.R
 
+/**
+ * The defaults give the no-argument constructor the fragment manager re-creates it with (rotation,
+ * process restore); having lost its numbers and callback then, it closes.
+ */
 class PhoneNumbersDialog(
-    private val numbers: List<PhoneNumber>,
-    private val callback: (PhoneNumber) -> Unit
+    private val numbers: List<PhoneNumber> = emptyList(),
+    private val callback: (PhoneNumber) -> Unit = {}
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val adapter = PhoneNumberAdapter(requireContext(), numbers)

@@ -109,8 +109,8 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
 
     /**
      * Logs a ten-second listening tick and then reposts itself, so while audio plays an event
-     * fires every DELAY ms (10000). The loop stops only when Pause or a snap change removes the
-     * callback.
+     * fires every DELAY ms (10000). The loop stops when Pause, a snap change or onDestroy removes
+     * the callback.
      */
     private val navigateRunnable: Runnable = Runnable {
         logEvent(false, homeViewModel.selectedStation, null)
@@ -158,10 +158,15 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
 
     override fun onStop() {
         super.onStop()
-        // Unbinding is done only after onServiceConnected has set bound.
-        if (bound) {
-            unbindService(serviceConnection)
-        }
+        // onStart registered the connection, so it is released even before onServiceConnected.
+        unbindService(serviceConnection)
+        bound = false
+        playerService = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(navigateRunnable)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -245,6 +250,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
         }
         observeNotNull(homeViewModel.playerBound) { playerBound ->
             if (playerBound) {
+                homeViewModel.playerStatus.removeObservers(this)
                 observeNotNull(homeViewModel.playerStatus) {
                     updatePlayerStatus(it)
                 }
@@ -280,13 +286,13 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
         val userID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
         firebaseAnalytics.logEvent(
                 eventName = "eventTracking", param1 = "userActions", param2 = action, param3 = channelName,
-                param4 = userID, param5 = "registered",
+                param4 = userID, param5 = if (sessionRepo.isLoggedIn()) "registered" else "guest",
                 param8 = channelName, param10 = "/radioChannel/$channelName/more"
         )
     }
 
     fun promptToggleFavorite(station: Station) {
-        val message = if (station.favorite) getString(R.string.remove_from_favorite_message, station.name)
+        val message = if (station.favorite) getString(R.string.remove_from_favorite_message, station.name ?: "")
         else getString(R.string.add_to_favorite_message, station.name ?: "")
 
         AlertDialog.Builder(this)
@@ -334,6 +340,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
             )
         }
         stationViewPager.adapter = StationPagerAdapter(supportFragmentManager, station, categories)
+        stationViewPager.clearOnPageChangeListeners()
         stationViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
     }
 
@@ -521,6 +528,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
     }
 
     fun startLogEvent() {
+        handler.removeCallbacks(navigateRunnable)
         handler.postDelayed(navigateRunnable, DELAY)
     }
 }

@@ -57,6 +57,7 @@ class StationViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         getStationCategoriesUseCase.dispose()
+        getBannersUseCase.dispose()
     }
 
 }

@@ -62,8 +62,8 @@ class SendVoiceNoteFragment : BaseFragment() {
 
             override fun onRecord() {
                 // onRecord can arrive repeatedly; this flag starts only one recorder, and every
-                // later call just refreshes the timer. Only cancel clears the flag, so after a
-                // finish later calls only update the timer.
+                // later call just refreshes the timer. Finish and cancel clear the flag, so the
+                // next recording starts a new recorder.
                 if (!isRecording) {
 
                     isRecording = true
@@ -92,6 +92,7 @@ class SendVoiceNoteFragment : BaseFragment() {
             override fun onRecordFinish() {
                 Timber.d("onRecordFinish")
                 finishRecording()
+                isRecording = false
             }
         })
 

@@ -1,5 +1,7 @@
 package com.ixvadex.mbcradio.features.contactus;
 
+import static org.junit.Assert.assertEquals;
+
 import android.widget.Spinner;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvadex.mbcradio.AppDriver;
@@ -10,8 +12,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import stubserver.ApiServer;
 
-/** Contact us from the drawer: subjects from the server; a message is stored. */
+/** Contact us from the drawer: subjects from the server; a message is stored; with no subjects nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsFragmentTest {
 
@@ -31,5 +34,21 @@ public class ContactUsFragmentTest {
         ((TextInputLayout) activity.findViewById(R.id.comments)).getEditText().setText("Louder please");
         activity.findViewById(R.id.sendButton).performClick();
         AppDriver.waitFor(() -> StubBackend.start().records("contact").stream().anyMatch(r -> r.get("message").equals("Louder please")));
+    }
+
+    @Test
+    public void sendWithoutSubjectsSendsNothing() throws Exception {
+        MainActivity activity = AppDriver.mainActivity();
+        ApiServer server = StubBackend.start();
+        int before = server.records("contact").size();
+        server.stop();
+        try {
+            AppDriver.openFromDrawer(activity, R.id.contactUsFragment);
+            activity.findViewById(R.id.sendButton).performClick();
+            AppDriver.settle();
+        } finally {
+            server.start();
+        }
+        assertEquals(before, server.records("contact").size());
     }
 }

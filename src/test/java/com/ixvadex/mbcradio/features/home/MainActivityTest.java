@@ -10,19 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
+import androidx.navigation.Navigation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.ixvadex.mbcradio.AppDriver;
 import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
 import org.junit.BeforeClass;
+import stubserver.ApiServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Main navigation: drawer (guest and member), share, rate, the voice-note tab, and the push id sent once logged in. */
+/** Main navigation: drawer (guest and member), share, rate, report, the voice-note tab, and the push id sent once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @BeforeClass
@@ -48,7 +50,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void voiceNoteTabHidesForAStationWithoutVoiceNotes() {
+    public void voiceNoteTabHidesForAStationWithoutVoiceNotesAndOpensFromAnotherTab() {
         MainActivity main = AppDriver.mainActivity();
         MenuItem voiceNote = ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getMenu().findItem(R.id.voiceNoteFragment);
         waitFor(() -> main.getHomeViewModel().getSelectedStation() != null);
@@ -56,6 +58,25 @@ public class MainActivityTest {
         assertFalse(voiceNote.isVisible());
         AppDriver.swipeStations(main);
         assertTrue(voiceNote.isVisible());
+        BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
+        bar.setSelectedItemId(R.id.competitionsFragment);
+        AppDriver.settle();
+        bar.setSelectedItemId(R.id.voiceNoteFragment);
+        AppDriver.settle();
+        assertEquals(R.id.voiceNoteFragment, Navigation.findNavController(main, R.id.nav_host_main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void reportBeforeAStationHasLoadedOpensNothing() throws Exception {
+        ApiServer server = StubBackend.start();
+        server.stop();
+        try {
+            MainActivity main = AppDriver.mainActivity();
+            AppDriver.openFromDrawer(main, R.id.report);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            server.start();
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +15,14 @@ import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
 import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.features.player.PlayerStatus;
+import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** The station preview from the home's centre circle: live programme, play and mute through the player service, share, social links. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +39,8 @@ public class StationPreviewActivityTest {
         AppDriver.swipeStations(main); // Radio One: a programme on air at any hour
         String station = ((TextView) main.findViewById(R.id.channelName)).getText().toString();
         main.findViewById(R.id.circle2).performClick();
-        StationPreviewActivity preview = AppDriver.startedActivity(StationPreviewActivity.class);
+        ActivityController<StationPreviewActivity> controller = AppDriver.started(StationPreviewActivity.class);
+        StationPreviewActivity preview = controller.get();
         TextView timing = preview.findViewById(R.id.timingTv);
         waitFor(() -> timing.getText().length() > 0);
         assertTrue(timing.getText().toString().matches("\\d\\d:\\d\\d - \\d\\d:\\d\\d"));
@@ -55,6 +60,17 @@ public class StationPreviewActivityTest {
         RecyclerView social = preview.findViewById(R.id.socialMediaRecyclerView);
         social.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("https://facebook.com/radioone", shadowOf(preview).getNextStartedActivity().getDataString());
+
+        // a listening event every ten seconds while the preview is there, none once it has closed
+        preview.findViewById(R.id.playIv).performClick();
+        waitFor(() -> status(service).getStatus() == PlayerStatus.Status.PLAYING);
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(1, AppDriver.listeningTicks());
+        controller.pause().stop().destroy();
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(0, AppDriver.listeningTicks());
     }
 
     private static PlayerStatus status(PlayerService service) {

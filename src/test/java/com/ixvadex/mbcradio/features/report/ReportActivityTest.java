@@ -29,8 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import stubserver.ApiServer;
 
-/** Report a problem from the drawer: subject, comment and, optionally, a picture from the picker reach the server. */
+/** Report a problem from the drawer: subject, comment and, optionally, a picture from the picker reach the server; with no subjects nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportActivityTest {
@@ -77,6 +78,23 @@ public class ReportActivityTest {
         AppDriver.waitFor(() -> last().get("content").equals("No sound since noon"));
         assertEquals("2", last().get("subject_id"));
         assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(Paths.get(last().get("file"))));
+    }
+
+    @Test
+    public void sendWithoutSubjectsSendsNothing() throws Exception {
+        MainActivity main = AppDriver.mainActivity();
+        AppDriver.stationName(main);
+        ApiServer server = StubBackend.start();
+        int before = server.records("report").size();
+        server.stop();
+        try {
+            AppDriver.openFromDrawer(main, R.id.report);
+            AppDriver.startedActivity(ReportActivity.class).findViewById(R.id.sendButton).performClick();
+            AppDriver.settle();
+        } finally {
+            server.start();
+        }
+        assertEquals(before, server.records("report").size());
     }
 
     private static Map<String, String> last() {

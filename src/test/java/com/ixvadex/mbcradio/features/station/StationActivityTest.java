@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,13 +25,16 @@ import com.ixvadex.mbcradio.features.home.MainActivity;
 import com.ixvadex.mbcradio.features.launch.RootActivity;
 import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.features.report.ReportActivity;
+import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** From the home's "more", the station page: its carousel, tabs from the server, banners, favourite, the bottom menu and mini player. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +46,11 @@ public class StationActivityTest {
 
     /** The station page as a user reaches it: app start, home, "more" (PlayerService bound as on a device). */
     public static StationActivity openStation(String phone) {
+        return openStationController(phone).get();
+    }
+
+    /** The same, with its controller. */
+    public static ActivityController<StationActivity> openStationController(String phone) {
         Application app = RuntimeEnvironment.getApplication();
         AppDriver.playerService();
         SessionRepository session = AppDriver.loggedIn(phone);
@@ -55,8 +64,8 @@ public class StationActivityTest {
             more.performClick();
             return shadowOf(app).peekNextStartedActivity() != null;
         });
-        StationActivity station = AppDriver.startedActivity(StationActivity.class);
-        TabLayout tabs = station.findViewById(R.id.tabLayout);
+        ActivityController<StationActivity> station = AppDriver.started(StationActivity.class);
+        TabLayout tabs = station.get().findViewById(R.id.tabLayout);
         AppDriver.waitFor(() -> tabs.getTabCount() > 0);
         return station;
     }
@@ -90,7 +99,8 @@ public class StationActivityTest {
 
     @Test
     public void tabsFavouriteAndBottomMenu() {
-        StationActivity activity = openStation("+966500030001");
+        ActivityController<StationActivity> controller = openStationController("+966500030001");
+        StationActivity activity = controller.get();
         // the carousel starts on the station chosen on the home screen; swiping shows another's tabs
         Station chosen = StationActivityArgs.fromBundle(activity.getIntent().getExtras()).getStation();
         assertEquals(chosen.getName(), activity.getSupportActionBar().getTitle());
@@ -126,5 +136,13 @@ public class StationActivityTest {
         ImageView control = activity.findViewById(R.id.miniPlayerControl);
         control.performClick();
         AppDriver.waitFor(() -> shadowOf(control.getDrawable()).getCreatedFromResId() == R.mipmap.ic_pause_mini);
+        // a listening event every ten seconds while the page is there, none once it has closed
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(1, AppDriver.listeningTicks());
+        controller.pause().stop().destroy();
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(0, AppDriver.listeningTicks());
     }
 }

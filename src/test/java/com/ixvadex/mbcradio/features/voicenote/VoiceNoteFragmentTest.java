@@ -1,6 +1,8 @@
 package com.ixvadex.mbcradio.features.voicenote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,17 +20,21 @@ import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
 import com.ixvadex.mbcradio.data.repository.domain.SessionRepository;
 import com.ixvadex.mbcradio.features.home.MainActivity;
+import com.rygelouv.audiosensei.recorder.AudioSensei;
+import java.io.File;
 import java.time.Duration;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A voice note from the bottom bar, logged in: the station's banners; call us dials; tap to record, play back, send; stored. A guest is offered a login. */
+/** A voice note from the bottom bar, logged in: the station's banners; call us dials; tap to record (again), play back, send; stored; the numbers close when the screen is recreated. A guest is offered a login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostMicrophone.class)
 public class VoiceNoteFragmentTest {
@@ -74,6 +80,13 @@ public class VoiceNoteFragmentTest {
 
         ViewGroup player = main.findViewById(R.id.audioPlayer);
         assertEquals(View.VISIBLE, player.getVisibility());
+        // a second, longer take replaces the first
+        File take = new File(AudioSensei.getInstance().getLastRecordedOutputFile());
+        long first = take.length();
+        AppDriver.tap(button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        AppDriver.tap(button);
+        assertTrue(take.length() > first);
 
         int before = StubBackend.start().records("voice").size();
         main.findViewById(R.id.sendButton).performClick();
@@ -81,6 +94,22 @@ public class VoiceNoteFragmentTest {
                 && AppDriver.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your voice note to " + station + " has been sent.") != null);
         Map<String, String> note = StubBackend.start().records("voice").get(before);
         assertEquals(StubBackend.start().user(phone).get("id"), note.get("user_id"));
+    }
+
+    @Test
+    public void phoneNumbersCloseWhenTheScreenIsRecreated() {
+        AppDriver.loggedIn("+966500130003").setLanguage("en");
+        AppDriver.playerService();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppDriver.swipeStations(controller.get());
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.voiceNoteFragment);
+        AppDriver.waitFor(() -> controller.get().findViewById(R.id.contactUsBt) != null);
+        controller.get().findViewById(R.id.contactUsBt).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        controller.recreate();
+        AppDriver.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
