@@ -81,8 +81,18 @@ public final class AppDriver {
         return Robolectric.buildActivity(type, next).setup();
     }
 
-    /** The number of ten-second listening events logged since the log was last cleared. */
-    public static long listeningTicks() {
+    /** While playing, a screen logs a listening event every ten seconds, and none once it is destroyed. */
+    public static void assertListeningTicksEndWith(ActivityController<?> screen) {
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(1, listeningTicks());
+        screen.pause().stop().destroy();
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(0, listeningTicks());
+    }
+
+    private static long listeningTicks() {
         return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().filter(l -> l.msg.contains("10-secTimer")).count();
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +14,12 @@ import com.ixvadex.mbcradio.R;
 import com.ixvadex.mbcradio.StubBackend;
 import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.features.player.PlayerStatus;
-import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 /** The station preview from the home's centre circle: live programme, play and mute through the player service, share, social links. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,16 +58,10 @@ public class StationPreviewActivityTest {
         social.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("https://facebook.com/radioone", shadowOf(preview).getNextStartedActivity().getDataString());
 
-        // a listening event every ten seconds while the preview is there, none once it has closed
+        // a listening event every ten seconds while the preview plays, none once it has closed
         preview.findViewById(R.id.playIv).performClick();
         waitFor(() -> status(service).getStatus() == PlayerStatus.Status.PLAYING);
-        ShadowLog.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        assertEquals(1, AppDriver.listeningTicks());
-        controller.pause().stop().destroy();
-        ShadowLog.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals(0, AppDriver.listeningTicks());
+        AppDriver.assertListeningTicksEndWith(controller);
     }
 
     private static PlayerStatus status(PlayerService service) {

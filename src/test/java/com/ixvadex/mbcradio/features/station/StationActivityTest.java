@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,7 +24,6 @@ import com.ixvadex.mbcradio.features.home.MainActivity;
 import com.ixvadex.mbcradio.features.launch.RootActivity;
 import com.ixvadex.mbcradio.features.player.PlayerService;
 import com.ixvadex.mbcradio.features.report.ReportActivity;
-import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /** From the home's "more", the station page: its carousel, tabs from the server, banners, favourite, the bottom menu and mini player. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,13 +133,7 @@ public class StationActivityTest {
         ImageView control = activity.findViewById(R.id.miniPlayerControl);
         control.performClick();
         AppDriver.waitFor(() -> shadowOf(control.getDrawable()).getCreatedFromResId() == R.mipmap.ic_pause_mini);
-        // a listening event every ten seconds while the page is there, none once it has closed
-        ShadowLog.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        assertEquals(1, AppDriver.listeningTicks());
-        controller.pause().stop().destroy();
-        ShadowLog.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals(0, AppDriver.listeningTicks());
+        // a listening event every ten seconds while the page plays, none once it has closed
+        AppDriver.assertListeningTicksEndWith(controller);
     }
 }
