@@ -44,15 +44,16 @@ class AboutUsFragment : BaseFragment() {
             actionbar?.title = about.title
             view!!.image.setImageURI(about.image)
             view!!.description.text = about.text.htmlList()
-            // Button matched by the last recognized social media type.
+            // Button matched by the entry's recognized social media type.
             var button: ImageButton? = null
-            // An unrecognized type leaves button as it was before this entry.
+            // An unrecognized type clears button, so its url sets no listener.
             about.socialMedia.forEach { media ->
                 when (media.type) {
                     "youtube" -> button = view!!.youtube
                     "twitter" -> button = view!!.twitter
                     "instagram" -> button = view!!.instagram
                     "facebook" -> button = view!!.facebook
+                    else -> button = null
                 }
                 // An entry with a null url sets no listener, so the button keeps any earlier one.
                 media.url?.let { url ->

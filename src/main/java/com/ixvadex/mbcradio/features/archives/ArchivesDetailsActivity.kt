@@ -82,6 +82,7 @@ class ArchivesDetailsActivity : BaseActivity() {
             // Tapping toggles: pause while playing, otherwise start the archive url.
             if (playerService != null && playerService!!.isPlaying){
                 playerService?.pause()
+                handler.removeCallbacks(navigateRunnable)
             }else{
                 playerService?.playUrl(url ?: "")
             }
@@ -146,10 +147,9 @@ class ArchivesDetailsActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Unbinding is skipped while bound is false.
-        if (bound) {
-            unbindService(serviceConnection)
-        }
+        // onStart always binds, so the connection is registered even before onServiceConnected.
+        unbindService(serviceConnection)
+        bound = false
     }
 
     // Only status 1 shows the pause button and runs the sound animation
@@ -230,6 +230,8 @@ class ArchivesDetailsActivity : BaseActivity() {
     }
 
     fun startLogEvent(){
+        // Removing before posting keeps a single timer chain however often play is tapped.
+        handler.removeCallbacks(navigateRunnable)
         handler.postDelayed(navigateRunnable, DELAY)
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import com.ixvadex.mbcradio.R
 
@@ -39,6 +40,7 @@ class HelpPagerAdapter(private val context:Context) : PagerAdapter() {
         // attachToRoot is false because the view is added to the container just below.
         val view = inflater.inflate(R.layout.item_help, container, false)
         view.findViewById<ImageView>(R.id.image).setImageResource(images[position])
+        view.findViewById<TextView>(R.id.message).setText(messages[position])
 
         container.addView(view)
         return view

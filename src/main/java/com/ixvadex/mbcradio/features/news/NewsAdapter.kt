@@ -37,8 +37,8 @@ class NewsAdapter(private var items: List<NewsItem> = arrayListOf(), private val
         itemUI.image.setImageURI(item.thumbnail)
 
         itemUI.setOnClickListener {
-            // The position passed is the one captured when this row was bound.
-            callback?.invoke(item, position)
+            // The row's current position, which a move since binding may have changed.
+            callback?.invoke(item, holder.adapterPosition)
         }
     }
 

@@ -73,7 +73,7 @@ class NewsDetailsActivity : BaseActivity() {
 
     /**
      * Reposts itself through startLogEvent, so once started it logs a timer event every 10 seconds
-     * until a Pause command or onDestroy removes it from the handler.
+     * until a pause or onDestroy removes it from the handler.
      */
     private val navigateRunnable = object : Runnable {
         override fun run() {
@@ -97,9 +97,10 @@ class NewsDetailsActivity : BaseActivity() {
 
         // Setting up Mini player controls
         miniPlayerControl.setOnClickListener {
-            if (playerService?.isPlaying == true)
+            if (playerService?.isPlaying == true) {
                 playerService?.pause()
-            else
+                handler.removeCallbacks(navigateRunnable)
+            } else
                 playerService?.playUrl(url ?: "")
         }
         // Tapping anywhere on the mini player acts like its play/pause control.
@@ -230,11 +231,9 @@ class NewsDetailsActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Unbind only after onServiceConnected has run; unbinding a connection never bound would
-        // throw.
-        if (bound) {
-            unbindService(serviceConnection)
-        }
+        // onStart always binds, so the connection is registered even before onServiceConnected.
+        unbindService(serviceConnection)
+        bound = false
     }
 
     /**
@@ -268,6 +267,8 @@ class NewsDetailsActivity : BaseActivity() {
     }
 
     fun startLogEvent() {
+        // Removing before posting keeps a single timer chain however often play is tapped.
+        handler.removeCallbacks(navigateRunnable)
         handler.postDelayed(navigateRunnable, DELAY)
     }
 

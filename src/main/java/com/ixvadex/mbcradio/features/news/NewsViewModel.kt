@@ -66,10 +66,11 @@ class NewsViewModel @Inject constructor(private val getNewsUseCase: GetNewsUseCa
 
             override fun onError(e: AppException) {
                 loading = false
-                // A failed later page leaves the previous state; page is unchanged, so the next
-                // call retries it.
-                if (page == FIRST_PAGE)
-                    _newsData.value = Resource.Error(e.userMessage) { loadNextPage() }
+                // A failed later page shows its error, then the items already shown again; page is
+                // unchanged, so the next call retries it.
+                val news = getNews()
+                _newsData.value = Resource.Error(e.userMessage) { loadNextPage() }
+                if (page != FIRST_PAGE) _newsData.value = Resource.Success(news)
             }
 
         }

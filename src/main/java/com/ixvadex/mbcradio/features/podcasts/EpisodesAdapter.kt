@@ -42,12 +42,10 @@ class EpisodesAdapter(
 			image.setImageURI(episodeImage)
 			nameTv.text = episode.title
 			episodeTv.text = episode.episode
-			// The date is in seconds; the formatter expects milliseconds.
-			dateTv.text = dateFormatter.format(
-				episode.date?.let {
-					it * 1000L
-				}
-			)
+			// The date is in seconds; the formatter expects milliseconds. A null date shows no text.
+			dateTv.text = episode.date?.let {
+				dateFormatter.format(it * 1000L)
+			}
 			// Rows without a link hide the play icon but stay clickable.
 			playIv.visibility = if (episode.link != null) View.VISIBLE else View.GONE
 

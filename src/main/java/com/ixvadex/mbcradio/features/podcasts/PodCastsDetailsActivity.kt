@@ -89,6 +89,7 @@ class PodCastsDetailsActivity : BaseActivity() {
         findViewById<ImageButton>(R.id.miniPlayerControl).setOnClickListener {
             if (playerService?.isPlaying == true) {
                 playerService?.pause()
+                handler.removeCallbacks(navigateRunnable)
             } else {
                 // With no episode selected, an empty URL is passed to playUrl.
                 playerService?.playUrl(episode?.link ?: "")
@@ -98,6 +99,7 @@ class PodCastsDetailsActivity : BaseActivity() {
         findViewById<CircularRevealCardView>(R.id.miniPlayer).setOnClickListener {
             if (playerService?.isPlaying == true) {
                 playerService?.pause()
+                handler.removeCallbacks(navigateRunnable)
             } else {
                 playerService?.playUrl(episode?.link ?: "")
             }
@@ -137,7 +139,10 @@ class PodCastsDetailsActivity : BaseActivity() {
             if (!bound) return@observeNotNull
             when (it) {
                 is PlayerCommands.Play -> playerService?.playUrl(episode?.link ?: "")
-                is PlayerCommands.Pause -> playerService?.pause()
+                is PlayerCommands.Pause -> {
+                    playerService?.pause()
+                    handler.removeCallbacks(navigateRunnable)
+                }
                 is PlayerCommands.Mute -> playerService?.mute()
                 is PlayerCommands.UnMute -> playerService?.unMute()
             }
@@ -190,9 +195,9 @@ class PodCastsDetailsActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Unbinding a connection that was never bound throws IllegalArgumentException, so this is
-        // guarded by bound.
-        if (bound) unbindService(serviceConnection)
+        // onStart always binds, so the connection is registered even before onServiceConnected.
+        unbindService(serviceConnection)
+        bound = false
     }
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
@@ -256,8 +261,8 @@ class PodCastsDetailsActivity : BaseActivity() {
     // Logs a timer event every DELAY ms and schedules the next one.
     private val navigateRunnable = Runnable {
         logEvent(false)
-        // Reschedules itself, so timer events repeat every DELAY ms until removed in onDestroy or
-        // restarted by startLogEvent.
+        // Reschedules itself, so timer events repeat every DELAY ms until removed by a pause or in
+        // onDestroy, or restarted by startLogEvent.
         startLogEvent()
     }
 

@@ -76,6 +76,7 @@ class SocialAdapter(
             val media = item.media ?: emptyList()
             if (media.isEmpty()) {
                 mediaViewPager.visibility = View.GONE
+                viewPagerIndicator.visibility = View.GONE
             } else {
                 mediaViewPager.adapter = SocialMediaPagerAdapter(
                     context = context,

@@ -41,7 +41,7 @@ class SocialMediaIconsAdapter(
         val item = items[position]
         holder.itemView.apply {
             // Only these four exact, case-sensitive type strings map to an icon; any other type
-            // sets no image.
+            // clears the image.
             when (item.type) {
                 "youtube" -> {
                     findViewById<ImageView>(R.id.image).setImageResource(
@@ -75,14 +75,17 @@ class SocialMediaIconsAdapter(
 
                     )
                 }
+                else -> findViewById<ImageView>(R.id.image).setImageDrawable(null)
             }
 
-            // Items with a null url get no click listener of their own, so callback is meant only
-            // for items that carry one.
+            // Items with a null url get no click listener, and a recycled row drops its earlier
+            // one, so callback is meant only for items that carry one.
             if (item.url != null) {
                 setOnClickListener {
                     callback?.invoke(item)
                 }
+            } else {
+                setOnClickListener(null)
             }
 
         }

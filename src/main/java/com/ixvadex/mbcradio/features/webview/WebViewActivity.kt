@@ -47,7 +47,7 @@ class WebViewActivity : BaseActivity() {
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 webView.loadUrl(url)
-                return false
+                return true
             }
 
             // Content is shown only after a page finishes, including each followed link.

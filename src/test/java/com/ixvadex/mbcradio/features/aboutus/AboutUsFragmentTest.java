@@ -39,7 +39,7 @@ public class AboutUsFragmentTest {
         assertEquals("About us", activity.getSupportActionBar().getTitle());
         assertTrue(String.valueOf(((SimpleDraweeView) about.findViewById(R.id.image)).getController()).contains("media/about.png"));
 
-        about.findViewById(R.id.instagram).performClick();
+        about.findViewById(R.id.instagram).performClick(); // the server lists an unknown type (no button) after it
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://instagram.com/radio", link.getDataString());
@@ -57,7 +57,9 @@ public class AboutUsFragmentTest {
         ViewPager help = open(activity, R.id.helpFragment).findViewById(R.id.viewPager);
         assertEquals(3, help.getAdapter().getCount());
         help.setCurrentItem(2);
-        assertNotNull(((ImageView) help.getChildAt(help.getChildCount() - 1)).getDrawable());
+        View page = help.getChildAt(help.getChildCount() - 1);
+        assertNotNull(((ImageView) page.findViewById(R.id.image)).getDrawable());
+        assertEquals(activity.getString(R.string.help_message_3), ((TextView) page.findViewById(R.id.message)).getText().toString());
     }
 
     private static MainActivity mainActivity() {

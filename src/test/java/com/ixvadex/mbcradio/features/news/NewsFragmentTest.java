@@ -3,6 +3,7 @@ package com.ixvadex.mbcradio.features.news;
 import static com.ixvadex.mbcradio.AppDriver.viewWithText;
 import static com.ixvadex.mbcradio.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -79,7 +80,7 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void failedFirstPageShowsRetryAndFailedLaterPageLoadsOnTheNextScroll() throws Exception {
+    public void failedFirstPageShowsRetryAndFailedLaterPageShowsItsErrorThenLoadsOnTheNextScroll() throws Exception {
         StationActivity station = StationActivityTest.openStation("+966500060002");
         StationActivityTest.swipeTo(station, "Radio One");
         ApiServer server = StubBackend.start();
@@ -102,6 +103,7 @@ public class NewsFragmentTest {
             list.scrollBy(0, 100000);
             AppDriver.settle();
             assertEquals(5, list.getAdapter().getItemCount());
+            assertNotNull(station.findViewById(com.google.android.material.R.id.snackbar_text));
         } finally {
             server.start();
         }

@@ -40,8 +40,10 @@ public class PodcastsFragmentTest {
         PodCastsDetailsActivity details = AppDriver.startedActivity(PodCastsDetailsActivity.class);
         assertEquals("Chart Talk", ((TextView) details.findViewById(R.id.titleTv)).getText().toString());
         RecyclerView episodes = details.findViewById(R.id.recyclerView);
-        waitFor(() -> episodes.findViewHolderForAdapterPosition(1) != null);
-        assertEquals(2, episodes.getAdapter().getItemCount());
+        waitFor(() -> episodes.findViewHolderForAdapterPosition(2) != null);
+        assertEquals(3, episodes.getAdapter().getItemCount());
+        TextView undated = episodes.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.dateTv); // the server gives it no date
+        assertEquals("", undated.getText().toString());
         episodes.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(service.isPlaying());
         assertEquals("Summer hits - Episode 1", ((TextView) details.findViewById(R.id.miniPLayerTitle)).getText().toString());
