@@ -93,6 +93,8 @@ public class SignInTest {
         // resend counts down again (it asks the server for nothing: the PIN sent first stays good)
         tap(R.id.resendTime);
         assertEquals("01:00", text(R.id.resendTime));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // it ticks each second
+        assertEquals("00:59", text(R.id.resendTime));
 
         pin(StubBackend.start().lastPin("+966500020003"));
         tap(R.id.verifyButton);
