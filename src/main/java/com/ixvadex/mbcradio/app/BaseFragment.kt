@@ -105,7 +105,6 @@ abstract class BaseFragment : DaggerFragment() {
     fun wrap(context: Context, view: View): View {
         // Replaces any earlier loadingLayout, so the inline helpers act on this one.
         loadingLayout = LoadingLayout(context)
-        checkNotNull(loadingLayout) { "LoadingLayout was not created" }
         loadingLayout?.addView(view, 0)
         return loadingLayout!!
     }
@@ -206,7 +205,7 @@ abstract class BaseFragment : DaggerFragment() {
      * on screen.
      */
     fun showProgressDialog(message: String) {
-        (activity as? Context?)?.let {
+        activity?.let {
             progressDialog?.dismiss()
             progressDialog = DialogUtils.showLoadingDialog(it, message)
         }
@@ -287,11 +286,11 @@ abstract class BaseFragment : DaggerFragment() {
     }
 
     fun restartApp() {
-        val startActivity = Intent(activity, RootActivity::class.java)
+        val intent = Intent(activity, RootActivity::class.java)
         // NEW_TASK with CLEAR_TASK drops the current back stack, leaving RootActivity as the only
         // activity.
-        startActivity.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(startActivity)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
     }
 
     fun logScreenEvents(page: String) {
@@ -314,9 +313,8 @@ abstract class BaseFragment : DaggerFragment() {
         // statusBarColor exists from API 21; the flag is needed for the window to paint the status
         // bar with it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            var window = activity?.window
+            val window = activity?.window
             window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window = activity?.window
             window?.statusBarColor = ContextCompat.getColor(requireContext(), color)
         }
     }

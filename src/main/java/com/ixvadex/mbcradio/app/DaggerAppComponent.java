@@ -21,7 +21,7 @@ import com.ixvadex.mbcradio.app.InjectorsModule_HostsFragment$app_prodRelease.Ho
 import com.ixvadex.mbcradio.app.InjectorsModule_LoginFragment$app_prodRelease.LoginFragmentSubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_MainActivity$app_prodRelease.MainActivitySubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_NewsDetailsActivity$app_prodRelease.NewsDetailsActivitySubcomponent;
-import com.ixvadex.mbcradio.app.InjectorsModule_NsewsFragment$app_prodRelease.NewsFragmentSubcomponent;
+import com.ixvadex.mbcradio.app.InjectorsModule_NewsFragment$app_prodRelease.NewsFragmentSubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_PlayerActivity$app_prodRelease.PlayerActivitySubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_PlayerService$app_prodRelease.PlayerServiceSubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_PodCastsDetailsActivity$app_prodRelease.PodCastsDetailsActivitySubcomponent;
@@ -30,7 +30,7 @@ import com.ixvadex.mbcradio.app.InjectorsModule_PrivacyPolicyFragment$app_prodRe
 import com.ixvadex.mbcradio.app.InjectorsModule_ProfileFragment$app_prodRelease.ProfileFragmentSubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_ProgramDetailsActivity$app_prodRelease.ProgramDetailsActivitySubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_ProgramsFragment$app_prodRelease.ProgramsFragmentSubcomponent;
-import com.ixvadex.mbcradio.app.InjectorsModule_PushActivity$app_prodRelease.PushFragmentSubcomponent;
+import com.ixvadex.mbcradio.app.InjectorsModule_PushFragment$app_prodRelease.PushFragmentSubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_RealLoginFragment$app_prodRelease.RealLoginFragmentSubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_RegisterFragment$app_prodRelease.RegisterFragmentSubcomponent;
 import com.ixvadex.mbcradio.app.InjectorsModule_ReportActivity$app_prodRelease.ReportActivitySubcomponent;

@@ -103,7 +103,7 @@ abstract class InjectorsModule {
     internal abstract fun termsFragment(): TermsFragment
 
     @ContributesAndroidInjector
-    internal abstract fun nsewsFragment(): NewsFragment
+    internal abstract fun newsFragment(): NewsFragment
 
     @ContributesAndroidInjector
     internal abstract fun podcastsFragment(): PodcastsFragment
@@ -165,7 +165,7 @@ abstract class InjectorsModule {
     internal abstract fun playerService(): PlayerService
 
     @ContributesAndroidInjector
-    internal abstract fun pushActivity(): PushFragment
+    internal abstract fun pushFragment(): PushFragment
 
     @ContributesAndroidInjector
     internal abstract fun mainActivity(): MainActivity

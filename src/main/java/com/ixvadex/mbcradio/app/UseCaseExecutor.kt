@@ -1,13 +1,6 @@
 package com.ixvadex.mbcradio.app
 
-import io.reactivex.observers.DisposableObserver
-
-abstract class UseCaseExecutor<T, Params>(useCase: UseCase<T, in Params>, private val params: Params) {
-
-    /**
-     * The cast only drops the in-projection. Generics are erased, so it cannot fail at runtime.
-     */
-    private val useCase: UseCase<T, Params> = useCase as UseCase<T, Params>
+abstract class UseCaseExecutor<T, Params>(private val useCase: UseCase<T, in Params>, private val params: Params) {
 
     abstract val observer: DefaultObserver<T>
 
@@ -16,8 +9,7 @@ abstract class UseCaseExecutor<T, Params>(useCase: UseCase<T, in Params>, privat
      */
     fun execute() {
         preExecute()
-        // Throws ClassCastException if the observer is not a DisposableObserver.
-        useCase.execute(params, observer as DisposableObserver<T>)
+        useCase.execute(params, observer)
     }
 
     open fun preExecute() {}

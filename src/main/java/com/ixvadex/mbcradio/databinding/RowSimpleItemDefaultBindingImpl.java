@@ -69,8 +69,7 @@ public class RowSimpleItemDefaultBindingImpl extends RowSimpleItemDefaultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of simpleItem
-        if (1 == variableId) {
+        if (com.ixvadex.mbcradio.BR.simpleItem == variableId) {
             setSimpleItem((com.ixvadex.mbcradio.ui.simplelist.SimpleItem) variable);
         }
         else {
@@ -85,7 +84,7 @@ public class RowSimpleItemDefaultBindingImpl extends RowSimpleItemDefaultBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ixvadex.mbcradio.BR.simpleItem);
         super.requestRebind();
     }
 

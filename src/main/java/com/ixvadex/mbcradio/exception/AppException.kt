@@ -17,9 +17,9 @@ class AppException : Exception {
     var userMessage: String = ""
     var developerMessage: String? = null
 
-    constructor(messages: String?) : super(messages) {
+    constructor(message: String?) : super(message) {
         // A null message becomes an empty userMessage, so userMessage is never null.
-        this.userMessage = messages ?: ""
+        this.userMessage = message ?: ""
     }
 
     constructor(code: Int, message: String, developerMessage: String?) : super(message) {

@@ -197,7 +197,6 @@ fun <T, L : LiveData<Resource<T>>> BaseActivity.observeResourceNoProgress(liveDa
         is Error -> {
             Timber.d("ResourceState.ERROR")
             // errors are not shown to the user here
-            it.action
         }
     }
 })

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
  * Returns the extension with its dot, so "/a/song.mp3" gives ".mp3"; a file name without a dot
  * gives "".
  */
-fun Uri.UriUtils(): String {
+fun Uri.fileExtension(): String {
     val path: String = this.path.orEmpty()
     var extension: String? = null
     //Get the extension

@@ -148,7 +148,7 @@ interface RestApi {
 
     @FormUrlEncoded
     @POST("contact-us")
-    fun contactUs(@Field("subject_id") stationId: Long, @Field("message") message: String): Observable<Unit>
+    fun contactUs(@Field("subject_id") subjectId: Long, @Field("message") message: String): Observable<Unit>
 
     /**
      * Parts appear in the body in parameter order; a null part (a report with no image) is left

@@ -17,10 +17,10 @@ class Track {
     override fun toString(): String {
         // Only the part after the first colon is kept. For example, "A:B" with title "T" gives "T
         // - B". Empty parts are dropped.
-        val secondItem = meta?.videoData?.artistName?.split(":")
-        return arrayOf(title, secondItem?.takeIf { it.size > 1 }?.let { it[1] })
+        val artistParts = meta?.videoData?.artistName?.split(":")
+        return arrayOf(title, artistParts?.takeIf { it.size > 1 }?.let { it[1] })
                 .filterNot { it.isNullOrEmpty() }
-                .joinToString(" - ") { "$it" }
+                .joinToString(" - ")
     }
 
 

@@ -55,13 +55,13 @@ class PinView : LinearLayout, TextWatcher {
         View.inflate(getContext(), R.layout.blocks_pin_view, this)
 
         // Define digits
-        var pinDigitTextView = findViewById<TextView>(R.id.pinDigit1) as TextView
+        var pinDigitTextView = findViewById<TextView>(R.id.pinDigit1)
         digits.add(pinDigitTextView)
-        pinDigitTextView = findViewById<TextView>(R.id.pinDigit2) as TextView
+        pinDigitTextView = findViewById<TextView>(R.id.pinDigit2)
         digits.add(pinDigitTextView)
-        pinDigitTextView = findViewById<TextView>(R.id.pinDigit3) as TextView
+        pinDigitTextView = findViewById<TextView>(R.id.pinDigit3)
         digits.add(pinDigitTextView)
-        pinDigitTextView = findViewById<TextView>(R.id.pinDigit4) as TextView
+        pinDigitTextView = findViewById<TextView>(R.id.pinDigit4)
         digits.add(pinDigitTextView)
 
         // Define filters & listeners

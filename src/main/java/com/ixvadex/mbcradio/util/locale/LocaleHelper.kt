@@ -61,8 +61,7 @@ class LocaleHelper(context: Context) {
     private fun resolveLanguage(context: Context) {
         // Until the user picks a language, each call resets the stored language to "ar".
         if (!session.userChangedLanguage) {
-            val systemLanguage = "ar"
-            session.language = systemLanguage
+            session.language = "ar"
         }
     }
 

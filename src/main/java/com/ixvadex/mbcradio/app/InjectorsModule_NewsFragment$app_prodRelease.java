@@ -14,13 +14,13 @@ import dagger.multibindings.IntoMap;
  * dispatching injector finds it by the fragment's class.
  */
 @Module(
-  subcomponents = InjectorsModule_NsewsFragment$app_prodRelease.NewsFragmentSubcomponent.class
+  subcomponents = InjectorsModule_NewsFragment$app_prodRelease.NewsFragmentSubcomponent.class
 )
-public abstract class InjectorsModule_NsewsFragment$app_prodRelease {
+public abstract class InjectorsModule_NewsFragment$app_prodRelease {
   /**
    * Private constructor on an abstract class: the module is never instantiated.
    */
-  private InjectorsModule_NsewsFragment$app_prodRelease() {}
+  private InjectorsModule_NewsFragment$app_prodRelease() {}
 
   @Binds
   @IntoMap

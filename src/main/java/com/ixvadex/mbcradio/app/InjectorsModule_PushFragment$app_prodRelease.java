@@ -14,13 +14,13 @@ import dagger.multibindings.IntoMap;
  * dispatching injector finds it by the fragment's class.
  */
 @Module(
-  subcomponents = InjectorsModule_PushActivity$app_prodRelease.PushFragmentSubcomponent.class
+  subcomponents = InjectorsModule_PushFragment$app_prodRelease.PushFragmentSubcomponent.class
 )
-public abstract class InjectorsModule_PushActivity$app_prodRelease {
+public abstract class InjectorsModule_PushFragment$app_prodRelease {
   /**
    * Private constructor on an abstract class: the module is never instantiated.
    */
-  private InjectorsModule_PushActivity$app_prodRelease() {}
+  private InjectorsModule_PushFragment$app_prodRelease() {}
 
   @Binds
   @IntoMap
