@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.benitobertoli.liv.Liv
-import com.benitobertoli.liv.rule.NotEmptyRule
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvadex.mbcradio.R
@@ -77,7 +76,6 @@ class RegisterFragment : BaseFragment(), Liv.Action {
     }
 
     private fun initLiv(): Liv {
-        val lengthRule = NotEmptyRule()
         return Liv.Builder()
             .add(
                 PhoneNumberValidator(

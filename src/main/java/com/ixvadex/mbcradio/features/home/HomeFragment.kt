@@ -243,9 +243,9 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
                 }
             }
         }
-        observeNotNull(viewModel.canPlayAndWin) { showPlayAndWin ->
-            val item = getString(R.string.play_and_win)
-            startActivity(WebViewActivity.newIntent(requireContext(), item, showPlayAndWin))
+        observeNotNull(viewModel.playAndWinUrl) { url ->
+            val title = getString(R.string.play_and_win)
+            startActivity(WebViewActivity.newIntent(requireContext(), title, url))
         }
         observeNotNull(viewModel.sendVoiceNote) {
             // This passes whatever station is centred, which can be null, to the voice note
@@ -266,8 +266,7 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
                 getString(R.string.login)
             ) { findNavController().goBack(requireActivity()) }
         }
-        observeResourceNoProgress(viewModel.bannersData) { data ->
-            val banners = data
+        observeResourceNoProgress(viewModel.bannersData) { banners ->
             // An empty banner list leaves the pager untouched. Auto-scrolling and the page
             // indicator are only set up for two or more banners.
             if (banners.isNotEmpty()) {
@@ -388,13 +387,13 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
     }
 
     /**
-     * Status 0 shows the play icon, pauses the animation and shows the loading label. Status 1
-     * shows pause, runs the animation and hides the label while keeping its space. Statuses 2 and
-     * -1 only reset the icon and the animation. Any other value changes nothing on screen.
+     * LOADING shows the play icon, pauses the animation and shows the loading label. PLAYING
+     * shows pause, runs the animation and hides the label while keeping its space. PAUSED and
+     * IDLE only reset the icon and the animation. Any other value changes nothing on screen.
      */
     internal fun updatePlayerStatus(status: PlayerStatus) {
         when (status.status) {
-            0 -> {
+            PlayerStatus.Status.LOADING -> {
                 requireView().findViewById<ImageButton>(R.id.playButton)
                     .setImageResource(R.mipmap.ic_black_play_video)
 
@@ -403,7 +402,7 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
                 requireView().findViewById<TextView>(R.id.loadingChannel).visibility =
                     View.VISIBLE
             }
-            1 -> {
+            PlayerStatus.Status.PLAYING -> {
                 requireView().findViewById<ImageButton>(R.id.playButton)
                     .setImageResource(R.mipmap.ic_black_pause_video)
                 requireView().findViewById<LottieAnimationView>(R.id.musicAnimationView)
@@ -411,14 +410,14 @@ class HomeFragment : BaseFragment(), OnSnapPositionChangeListener {
                 requireView().findViewById<TextView>(R.id.loadingChannel).visibility =
                     View.INVISIBLE
             }
-            2 -> {
+            PlayerStatus.Status.PAUSED -> {
                 requireView().findViewById<ImageButton>(R.id.playButton)
                     .setImageResource(R.mipmap.ic_black_play_video)
                 requireView().findViewById<LottieAnimationView>(R.id.musicAnimationView)
                     .pauseAnimation()
 
             }
-            -1 -> {
+            PlayerStatus.Status.IDLE -> {
                 requireView().findViewById<ImageButton>(R.id.playButton)
                     .setImageResource(R.mipmap.ic_black_play_video)
                 requireView().findViewById<LottieAnimationView>(R.id.musicAnimationView)

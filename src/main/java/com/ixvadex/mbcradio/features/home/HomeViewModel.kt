@@ -65,9 +65,9 @@ class HomeViewModel @Inject constructor(
     val headerShowProfile: LiveData<Boolean>
         get() = _headerShowProfile
 
-    private val _canPlayAndWin = SingleLiveEvent<String>()
-    val canPlayAndWin: LiveData<String>
-        get() = _canPlayAndWin
+    private val _playAndWinUrl = SingleLiveEvent<String>()
+    val playAndWinUrl: LiveData<String>
+        get() = _playAndWinUrl
 
 
     private val _sendVoiceNote = SingleLiveEvent<Unit>()
@@ -143,7 +143,7 @@ class HomeViewModel @Inject constructor(
         // A call with no held value or a held error starts a load (the retry); a running load or
         // loaded stations are re-emitted instead of fetched.
         if (stationsData.value == null || stationsData.value is Resource.Error) {
-            val executor = ResourceUseCaseExecutor(
+            ResourceUseCaseExecutor(
                 getStationsUseCase,
                 Unit,
                 _stationsData,
@@ -151,8 +151,7 @@ class HomeViewModel @Inject constructor(
                 tryAgainAction = {
                     getStations()
                 }
-            )
-            executor.execute()
+            ).execute()
         } else {
             // Re-emit the cached stations to current observers
             _stationsData.value = stationsData.value
@@ -160,7 +159,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getPopupDetails() {
-        val executor = ResourceUseCaseExecutor(
+        ResourceUseCaseExecutor(
             getFeaturedPopupUseCase,
             Unit,
             _popupDetails,
@@ -168,12 +167,11 @@ class HomeViewModel @Inject constructor(
             tryAgainAction = {
                 getPopupDetails()
             }
-        )
-        executor.execute()
+        ).execute()
     }
 
     fun getArchives() {
-        val executor = ResourceUseCaseExecutor(
+        ResourceUseCaseExecutor(
             getLatestArchivesUseCase,
             Unit,
             _archivesData,
@@ -181,12 +179,11 @@ class HomeViewModel @Inject constructor(
             tryAgainAction = {
                 getArchives()
             }
-        )
-        executor.execute()
+        ).execute()
     }
 
     fun getBanners() {
-        val executor = ResourceUseCaseExecutor(
+        ResourceUseCaseExecutor(
             getBannersUseCase,
             Unit,
             _bannersData,
@@ -194,12 +191,11 @@ class HomeViewModel @Inject constructor(
             tryAgainAction = {
                 getBanners()
             }
-        )
-        executor.execute()
+        ).execute()
     }
 
     fun getLatestNews() {
-        val executor = ResourceUseCaseExecutor(
+        ResourceUseCaseExecutor(
             getLatestNewsUseCase,
             Unit,
             _newsData,
@@ -207,13 +203,12 @@ class HomeViewModel @Inject constructor(
             tryAgainAction = {
                 getLatestNews()
             }
-        )
-        executor.execute()
+        ).execute()
     }
 
 
     fun getPodCasts() {
-        val executor = ResourceUseCaseExecutor(
+        ResourceUseCaseExecutor(
             getLatestPodCastsUseCase,
             Unit,
             _podCastsData,
@@ -221,8 +216,7 @@ class HomeViewModel @Inject constructor(
             tryAgainAction = {
                 getPodCasts()
             }
-        )
-        executor.execute()
+        ).execute()
     }
 
     fun onStationPicked(station: Station) {
@@ -240,7 +234,7 @@ class HomeViewModel @Inject constructor(
         sessionRepository.autoPlay = true
         // postValue makes this callable from any thread. With no selected station, nothing is
         // sent.
-        selectedStation?.let { s -> _playerCommands.postValue(PlayerCommands.Play(s)) }
+        selectedStation?.let { station -> _playerCommands.postValue(PlayerCommands.Play(station)) }
     }
 
     fun playPause() {
@@ -250,9 +244,9 @@ class HomeViewModel @Inject constructor(
             play()
             return
         }
-        selectedStation?.let { s ->
-            val command = if (status.status == 2) {
-                PlayerCommands.Play(s)
+        selectedStation?.let { station ->
+            val command = if (status.status == PlayerStatus.Status.PAUSED) {
+                PlayerCommands.Play(station)
             } else {
                 PlayerCommands.Pause
             }
@@ -266,15 +260,15 @@ class HomeViewModel @Inject constructor(
     }
 
     fun muteUnmute() {
-        playerStatus.value?.let { s ->
-            val command = if (s.volume > 0f) PlayerCommands.Mute else PlayerCommands.UnMute
+        playerStatus.value?.let { status ->
+            val command = if (status.volume > 0f) PlayerCommands.Mute else PlayerCommands.UnMute
             _playerCommands.value = command
         }
     }
 
     fun onVideoPlayed() {
-        playerStatus.value?.let { s ->
-            if (selectedStation != null && (s.status == 0 || s.status == 1)) {
+        playerStatus.value?.let { status ->
+            if (selectedStation != null && (status.status == PlayerStatus.Status.LOADING || status.status == PlayerStatus.Status.PLAYING)) {
                 _playerCommands.value = PlayerCommands.Pause
             }
         }
@@ -286,7 +280,7 @@ class HomeViewModel @Inject constructor(
             val url = ApiContract.PLAY_WIN_URL.toHttpUrlOrNull() ?: return
             // The builder percent-encodes the query values. channel_id is sent empty when no
             // station is selected.
-            _canPlayAndWin.value = url.newBuilder()
+            _playAndWinUrl.value = url.newBuilder()
                 .addQueryParameter("token", sessionRepository.accessToken)
                 .addQueryParameter("channel_id", selectedStation?.id?.toString() ?: "")
                 .addQueryParameter("lang", sessionRepository.language)
@@ -299,8 +293,8 @@ class HomeViewModel @Inject constructor(
 
     fun onVoiceNoteClick() {
         if (sessionRepository.isLoggedIn()) {
-            playerStatus.value?.let { s ->
-                if (s.status == 0 || s.status == 1)
+            playerStatus.value?.let { status ->
+                if (status.status == PlayerStatus.Status.LOADING || status.status == PlayerStatus.Status.PLAYING)
                     _playerCommands.value = PlayerCommands.Pause
             }
             _sendVoiceNote.value = Unit
@@ -359,12 +353,12 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Does nothing while the player has reported no status. Each call during status 0 or 1 queues
+     * Does nothing while the player has reported no status. Each call while LOADING or PLAYING queues
      * another run, and pending runs are not replaced. Any other status cancels all pending runs.
      */
     fun startOrStopNowPlaying(delay: Long = 0) {
-        playerStatus.value?.let { s ->
-            if (s.status != 0 && s.status != 1)
+        playerStatus.value?.let { status ->
+            if (status.status != PlayerStatus.Status.LOADING && status.status != PlayerStatus.Status.PLAYING)
                 handler.removeCallbacks(nowPlayingRunnable)
             else
                 handler.postDelayed(nowPlayingRunnable, delay)

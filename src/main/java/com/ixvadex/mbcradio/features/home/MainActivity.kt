@@ -272,14 +272,14 @@ class MainActivity : BaseActivity() {
     }
 
     private fun logEvent() {
-        val vUser = if (sessionRepo.isLoggedIn()) "registered" else "guest"
-        val prfID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
+        val userType = if (sessionRepo.isLoggedIn()) "registered" else "guest"
+        val userId = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
         firebaseAnalytics.logEvent(
             eventCategory = "eventTracking",
             eventAction = "userActions",
             eventLabel = "AppShare",
-            prfUserId = prfID,
-            prfUserType = vUser,
+            prfUserId = userId,
+            prfUserType = userType,
             PagePath = "/user/home"
         )
     }
@@ -325,7 +325,7 @@ class MainActivity : BaseActivity() {
                         playerService?.pause()
                         // removeCallbacks drops every pending post of the runnable, so the
                         // repeating 10-second events stop with playback.
-                        handler.removeCallbacks(navigateRunnable)
+                        handler.removeCallbacks(listeningTickRunnable)
                     }
                     is PlayerCommands.Mute -> playerService?.mute()
                     is PlayerCommands.UnMute -> playerService?.unMute()
@@ -369,32 +369,32 @@ class MainActivity : BaseActivity() {
      * Posting this again at the end of each run makes it repeat: one "10-secTimer" event every
      * DELAY (10 s) while playing, until Pause, onPause or onDestroy removes it.
      */
-    private val navigateRunnable = Runnable {
+    private val listeningTickRunnable = Runnable {
         logEvent(false, homeViewModel.selectedStation)
         startLogEvent()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        handler.removeCallbacks(navigateRunnable)
+        handler.removeCallbacks(listeningTickRunnable)
     }
     override fun onPause() {
         super.onPause()
         // Stopping here means timer events are sent only while the activity is in the foreground;
         // the next Play command starts them again.
-        handler.removeCallbacks(navigateRunnable)
+        handler.removeCallbacks(listeningTickRunnable)
     }
     fun startLogEvent(){
-        handler.removeCallbacks(navigateRunnable)
-        handler.postDelayed(navigateRunnable, DELAY)
+        handler.removeCallbacks(listeningTickRunnable)
+        handler.postDelayed(listeningTickRunnable, DELAY)
     }
     fun openDrawer(){
         drawerLayout.openDrawer(GravityCompat.START)
     }
 
     fun logEvent(isPlay: Boolean, station: Station?) {
-        val vUser = if (sessionRepo.isLoggedIn()) "registered" else "guest"
-        val prfID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
+        val userType = if (sessionRepo.isLoggedIn()) "registered" else "guest"
+        val userId = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
         // For a station named "X" this gives "X|p=none|ep=none"; a null station leaves only
         // "|p=none|ep=none".
         val pName = (station?.name.orEmpty() + "|p=none|ep=none")
@@ -403,8 +403,8 @@ class MainActivity : BaseActivity() {
             eventAction = "audio",
             eventLabel = if (isPlay) "play" else "10-secTimer",
             pName = pName,
-            prfUserId = prfID,
-            prfUserType = vUser,
+            prfUserId = userId,
+            prfUserType = userType,
             prfFavorite = if (station?.favorite == true) "yes" else "no",
             prfParams = "on",
             vNetworkType = station?.name.orEmpty(),

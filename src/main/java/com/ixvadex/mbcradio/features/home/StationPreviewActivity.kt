@@ -158,7 +158,7 @@ class StationPreviewActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        handler.removeCallbacks(navigateRunnable)
+        handler.removeCallbacks(listeningTickRunnable)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -183,7 +183,7 @@ class StationPreviewActivity : BaseActivity() {
                 is PlayerCommands.Pause -> {
                     playerService?.pause()
                     // removeCallbacks drops the pending post of this runnable, which ends the chain.
-                    handler.removeCallbacks(navigateRunnable)
+                    handler.removeCallbacks(listeningTickRunnable)
                 }
                 is PlayerCommands.Mute -> playerService?.mute()
                 is PlayerCommands.UnMute -> playerService?.unMute()
@@ -216,19 +216,19 @@ class StationPreviewActivity : BaseActivity() {
     }
 
     fun updatePlayerStatus(status: PlayerStatus) {
-        // Only status 1 shows the pause icon. Statuses -1, 0 and 2 show play, and any other value
+        // Only PLAYING shows the pause icon. IDLE, LOADING and PAUSED show play, and any other value
         // leaves the icon as it was.
         when (status.status) {
-            -1 -> {
+            PlayerStatus.Status.IDLE -> {
                 playIv.setImageResource(R.mipmap.ic_preview_play)
             }
-            0 -> {
+            PlayerStatus.Status.LOADING -> {
                 playIv.setImageResource(R.mipmap.ic_preview_play)
             }
-            1 -> {
+            PlayerStatus.Status.PLAYING -> {
                 playIv.setImageResource(R.mipmap.ic_preview_pause)
             }
-            2 -> {
+            PlayerStatus.Status.PAUSED -> {
                 playIv.setImageResource(R.mipmap.ic_preview_play)
             }
         }
@@ -247,8 +247,8 @@ class StationPreviewActivity : BaseActivity() {
     }
 
     fun startLogEvent() {
-        handler.removeCallbacks(navigateRunnable)
-        handler.postDelayed(navigateRunnable, DELAY)
+        handler.removeCallbacks(listeningTickRunnable)
+        handler.postDelayed(listeningTickRunnable, DELAY)
     }
 
 
@@ -256,7 +256,7 @@ class StationPreviewActivity : BaseActivity() {
      * Reposts itself after each run, so while playing a "10-secTimer" event is logged every 10
      * seconds until a Pause command or onDestroy removes it.
      */
-    private val navigateRunnable: Runnable = Runnable {
+    private val listeningTickRunnable: Runnable = Runnable {
         logEvent(false, station, null)
         startLogEvent()
     }

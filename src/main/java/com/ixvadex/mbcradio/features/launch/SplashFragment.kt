@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.core.text.BidiFormatter
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
+import com.ixvadex.mbcradio.BuildConfig
 import com.ixvadex.mbcradio.R
 import com.ixvadex.mbcradio.app.BaseFragment
 import com.ixvadex.mbcradio.ui.ViewModelFactory
@@ -61,7 +62,7 @@ class SplashFragment : BaseFragment() {
         }
 
         gif.setImageResource(R.drawable.splash_3)
-        version.text = String.format(getString(R.string.version_name), BidiFormatter.getInstance().unicodeWrap("2.0.16"))
+        version.text = String.format(getString(R.string.version_name), BidiFormatter.getInstance().unicodeWrap(BuildConfig.VERSION_NAME))
         bindData()
 
         viewModel.getSettings()

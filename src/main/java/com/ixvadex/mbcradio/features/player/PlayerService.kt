@@ -1,3 +1,5 @@
+@file:JvmName("PlayerServiceKt")
+
 package com.ixvadex.mbcradio.features.player
 
 import android.app.PendingIntent
@@ -27,9 +29,15 @@ import com.google.android.exoplayer2.util.Util
 import com.ixvadex.mbcradio.R
 import com.ixvadex.mbcradio.data.crashlytics.CrashlyticsHandler
 import com.ixvadex.mbcradio.data.entity.Station
+import com.ixvadex.mbcradio.features.Notifications
 import com.ixvadex.mbcradio.features.home.MainActivity
 import dagger.android.DaggerService
 import javax.inject.Inject
+
+/**
+ * startForeground needs a non-zero id. The same id updates or clears this one notification.
+ */
+const val NOTIFICATION_ID = 41534636
 
 /**
  * Bound service that plays one stream at a time through a single ExoPlayer and publishes state
@@ -76,16 +84,15 @@ class PlayerService : DaggerService() {
     }
 
     private fun startForeground() {
-        val context = this
-        val intent = Intent(context, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // toInt keeps only the low 32 bits of the millisecond clock, so the request code can be
         // negative.
         val pendingIntent = PendingIntent.getActivity(applicationContext, System.currentTimeMillis().toInt(), intent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
 
-        val notification = NotificationCompat.Builder(context)
-                .setChannelId("mbc_channel_id")
+        val notification = NotificationCompat.Builder(this)
+                .setChannelId(Notifications.CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_sign_in_mbc)
                 .setContentTitle("Radio")
                 .setContentText("NOW PLAYING")
@@ -108,7 +115,7 @@ class PlayerService : DaggerService() {
     fun playUrl(url: String) {
         pause()
         currentTrack = url
-        this@PlayerService.playNewTrack(url)
+        playNewTrack(url)
     }
 
     fun setupExoPlayer() {

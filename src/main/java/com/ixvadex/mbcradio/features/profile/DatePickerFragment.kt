@@ -38,7 +38,6 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
             // With the clear button, all three buttons are set here, and OK reads the picker's
             // current values itself.
             if (addClearButton) {
-                val context = context
                 val okText = context?.getText(android.R.string.ok)
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, okText) { dialogInterface, i -> onDateSet(dialog.datePicker, dialog.datePicker.year, dialog.datePicker.month, dialog.datePicker.dayOfMonth) }
 
@@ -82,7 +81,6 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
             }
 
             if (addClearButton) {
-                val context = context
                 val okText = context?.getText(android.R.string.ok)
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, okText) { dialogInterface, i -> onDateSet(dialog.datePicker, dialog.datePicker.year, dialog.datePicker.month, dialog.datePicker.dayOfMonth) }
 

@@ -112,7 +112,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
      * fires every DELAY ms (10000). The loop stops when Pause, a snap change or onDestroy removes
      * the callback.
      */
-    private val navigateRunnable: Runnable = Runnable {
+    private val listeningTickRunnable: Runnable = Runnable {
         logEvent(false, homeViewModel.selectedStation, null)
         startLogEvent()
     }
@@ -166,7 +166,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        handler.removeCallbacks(navigateRunnable)
+        handler.removeCallbacks(listeningTickRunnable)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -192,20 +192,20 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
 
     private fun bindData() {
 
-        observeNotNull(homeViewModel.playerCommands) { commands ->
+        observeNotNull(homeViewModel.playerCommands) { command ->
             if (!bound)
                 return@observeNotNull
-            when (commands) {
+            when (command) {
                 is PlayerCommands.Play -> {
                     // A play event reports time spent "0" and starts the ten-second loop.
                     logEvent(true, homeViewModel.selectedStation, null)
 
                     startLogEvent()
-                    playerService?.play(commands.station)
+                    playerService?.play(command.station)
                 }
                 is PlayerCommands.Pause -> {
                     playerService?.pause()
-                    handler.removeCallbacks(navigateRunnable)
+                    handler.removeCallbacks(listeningTickRunnable)
                 }
                 is PlayerCommands.Mute -> {
                     playerService?.mute()
@@ -241,9 +241,9 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
             val snap = SnapOnScrollListener(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, this)
             // The target is a whole number of rounds plus the index, so position % size maps back to
             // it: with 3 stations, index 1 gives 1 + 1073741823 = 1073741824.
-            val stationPostion = list.indexOfFirst { it.id == station.id }
+            val stationPosition = list.indexOfFirst { it.id == station.id }
             // the list loops, so start around its middle
-            stationRv.postDelayed({ stationRv.scrollToPosition(stationPostion + Int.MAX_VALUE / 2 / list.size * list.size) }, 100)
+            stationRv.postDelayed({ stationRv.scrollToPosition(stationPosition + Int.MAX_VALUE / 2 / list.size * list.size) }, 100)
 
             stationRv.addOnScrollListener(snap)
 
@@ -265,7 +265,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
         val userCategory = if (sessionRepo.isLoggedIn()) "registered" else "guest"
         val userID = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
         val favorite = if (station?.favorite == true) "yes" else "no"
-        val autPlay = "on"
+        val autoPlay = "on"
         val offlineMode = "off"
         val streamSource = "live"
         // A play event reports "0" seconds and a timer tick reports "10", matching DELAY.
@@ -274,7 +274,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
         firebaseAnalytics.logEvent(
                 eventName = "eventTracking", param1 = "audio", param2 = if (isPlay) "play" else "10-secTimer",
                 param3 = "$channelName|p=$programName|ep=none",
-                param4 = userID, param5 = userCategory, param6 = favorite, param7 = autPlay,
+                param4 = userID, param5 = userCategory, param6 = favorite, param7 = autoPlay,
                 param8 = channelName, param9 = programName, param10 = "/radioChannel/$channelName/more", param11 = offlineMode,
                 param12 = streamSource,
                 param13 = timeSpent, param14 = play
@@ -452,13 +452,13 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
 
 
     internal fun updatePlayerStatus(status: PlayerStatus) {
-        // status 1 shows the pause control; -1, 0 and 2 show the play control
+        // PLAYING shows the pause control; IDLE, LOADING and PAUSED show the play control
         when (status.status) {
-            1 -> {
+            PlayerStatus.Status.PLAYING -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_pause_mini)
                 miniPlayerSoundAnimation.playAnimation()
             }
-            -1, 0, 2 -> {
+            PlayerStatus.Status.IDLE, PlayerStatus.Status.LOADING, PlayerStatus.Status.PAUSED -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_play_mini)
                 miniPlayerSoundAnimation.pauseAnimation()
             }
@@ -496,7 +496,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
 
     override fun onSnapPositionChange(position: Int) {
         // Changing station ends the ten-second logging loop of the previous one.
-        handler.removeCallbacks(navigateRunnable)
+        handler.removeCallbacks(listeningTickRunnable)
         // This plays a click on each snap.
         audioManager?.playSoundEffect(AudioManager.FX_KEY_CLICK, 1f)
         // The snapped position must map to an adapter item, or this throws.
@@ -528,7 +528,7 @@ class StationActivity : BaseActivity(), OnSnapPositionChangeListener {
     }
 
     fun startLogEvent() {
-        handler.removeCallbacks(navigateRunnable)
-        handler.postDelayed(navigateRunnable, DELAY)
+        handler.removeCallbacks(listeningTickRunnable)
+        handler.postDelayed(listeningTickRunnable, DELAY)
     }
 }
