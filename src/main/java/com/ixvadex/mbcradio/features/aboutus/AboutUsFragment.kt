@@ -31,9 +31,7 @@ class AboutUsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = wrap(inflater.context, R.layout.fragment_about_us, wrapLoading = true)
-
-        return view
+        return wrap(inflater.context, R.layout.fragment_about_us, wrapLoading = true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -97,14 +95,14 @@ class AboutUsFragment : BaseFragment() {
      */
     private fun logEvent(tag: String, action: String) {
         val userType = if (sessionRepo.isLoggedIn()) "registered" else "guest"
-        val userIdType: String = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
+        val userId: String = if (sessionRepo.isLoggedIn()) sessionRepo.userId.toString() else "none"
 
         firebaseAnalytics.logEvent(
             "eventTracking",
             "userActions",
             action,
             tag,
-            userIdType,
+            userId,
             userType,
             null, null, null, null,
             "/aboutUs"

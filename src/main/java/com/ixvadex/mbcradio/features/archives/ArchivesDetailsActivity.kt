@@ -56,7 +56,7 @@ class ArchivesDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Archive is null when the extra is missing; every later use is null-safe, so the screen
         // then shows empty fields and no play button.
-        archive = intent.getParcelableExtra(KEY_ARCHIVE) as Archive?
+        archive = intent.getParcelableExtra(KEY_ARCHIVE)
 
         setContentView(R.layout.activity_archive_details, false, false, 0)
         setSupportActionBar(archiveDetailsToolbar)
@@ -82,7 +82,7 @@ class ArchivesDetailsActivity : BaseActivity() {
             // Tapping toggles: pause while playing, otherwise start the archive url.
             if (playerService != null && playerService!!.isPlaying){
                 playerService?.pause()
-                handler.removeCallbacks(navigateRunnable)
+                handler.removeCallbacks(listeningTickRunnable)
             }else{
                 playerService?.playUrl(url ?: "")
             }
@@ -101,7 +101,7 @@ class ArchivesDetailsActivity : BaseActivity() {
                 is PlayerCommands.Pause -> {
                     playerService?.pause()
                     // Pausing also stops the 10-second analytics timer.
-                    handler.removeCallbacks(navigateRunnable)
+                    handler.removeCallbacks(listeningTickRunnable)
                 }
                 is PlayerCommands.Mute -> {
                     playerService?.mute()
@@ -152,22 +152,22 @@ class ArchivesDetailsActivity : BaseActivity() {
         bound = false
     }
 
-    // Only status 1 shows the pause button and runs the sound animation
+    // Only PLAYING shows the pause button and runs the sound animation
     internal fun updatePlayerStatus(status: PlayerStatus) {
         when (status.status) {
-            -1 -> {
+            PlayerStatus.Status.IDLE -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_play_mini)
                 miniPlayerSoundAnimation.pauseAnimation()
             }
-            0 -> {
+            PlayerStatus.Status.LOADING -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_play_mini)
                 miniPlayerSoundAnimation.pauseAnimation()
             }
-            1 -> {
+            PlayerStatus.Status.PLAYING -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_pause_mini)
                 miniPlayerSoundAnimation.playAnimation()
             }
-            2 -> {
+            PlayerStatus.Status.PAUSED -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_play_mini)
                 miniPlayerSoundAnimation.pauseAnimation()
             }
@@ -203,7 +203,7 @@ class ArchivesDetailsActivity : BaseActivity() {
      * Logs a timer event and reschedules itself, so while playing one event is sent every DELAY
      * (10000 ms, 10 s) until removed.
      */
-    private val navigateRunnable = Runnable {
+    private val listeningTickRunnable = Runnable {
         logEvent(false)
         startLogEvent()
     }
@@ -226,12 +226,12 @@ class ArchivesDetailsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Removes the pending timer so it no longer fires after the activity is destroyed.
-        handler.removeCallbacks(navigateRunnable)
+        handler.removeCallbacks(listeningTickRunnable)
     }
 
     fun startLogEvent(){
         // Removing before posting keeps a single timer chain however often play is tapped.
-        handler.removeCallbacks(navigateRunnable)
-        handler.postDelayed(navigateRunnable, DELAY)
+        handler.removeCallbacks(listeningTickRunnable)
+        handler.postDelayed(listeningTickRunnable, DELAY)
     }
 }

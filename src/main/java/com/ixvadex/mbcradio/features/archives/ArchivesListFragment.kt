@@ -69,7 +69,7 @@ class ArchivesListFragment : BaseFragment() {
      * Tapping an item opens the details screen for that archive.
      */
     val adapter = ArchivesListAdapter(callback = { archive ->
-        startActivity(ArchivesDetailsActivity.newIntent(requireActivity(), archive!!))
+        startActivity(ArchivesDetailsActivity.newIntent(requireActivity(), archive))
     })
 
     private fun initRecyclerView() {
@@ -81,7 +81,7 @@ class ArchivesListFragment : BaseFragment() {
         observeResourceInline(viewModel.archivesData) { list ->
             adapter.setItems(list)
             // Scroll to the first highlighted archive
-            val selectedItemIndex = list!!.indexOfFirst {
+            val selectedItemIndex = list.indexOfFirst {
                 // isHighlighted is nullable, so comparing with true treats null as not
                 // highlighted.
                 it.isHighlighted == true

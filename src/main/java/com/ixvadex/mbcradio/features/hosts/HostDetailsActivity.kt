@@ -74,7 +74,7 @@ class HostDetailsActivity : BaseActivity() {
         host.socialMedia?.let {
             recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             recyclerView.adapter = SocialMediaIconsAdapter(it.toMutableList()) { socialLink ->
-                when (socialLink?.type) {
+                when (socialLink.type) {
                     "facebook" -> {
                         logEvent("${host.name}-facebook", "PresSocialPageClick", host.name)
                     }
@@ -90,7 +90,7 @@ class HostDetailsActivity : BaseActivity() {
                 }
                 // Every tap opens the link, including types not listed above; only the four known
                 // types are logged. A null link is passed on as "".
-                startActivity(ViewIntentUtils.getViewIntent(socialLink?.url ?: ""))
+                startActivity(ViewIntentUtils.getViewIntent(socialLink.url ?: ""))
             }
         }
     }

@@ -75,7 +75,7 @@ class NewsDetailsActivity : BaseActivity() {
      * Reposts itself through startLogEvent, so once started it logs a timer event every 10 seconds
      * until a pause or onDestroy removes it from the handler.
      */
-    private val navigateRunnable = object : Runnable {
+    private val listeningTickRunnable = object : Runnable {
         override fun run() {
             logEvent(false)
             startLogEvent()
@@ -99,7 +99,7 @@ class NewsDetailsActivity : BaseActivity() {
         miniPlayerControl.setOnClickListener {
             if (playerService?.isPlaying == true) {
                 playerService?.pause()
-                handler.removeCallbacks(navigateRunnable)
+                handler.removeCallbacks(listeningTickRunnable)
             } else
                 playerService?.playUrl(url ?: "")
         }
@@ -119,7 +119,7 @@ class NewsDetailsActivity : BaseActivity() {
                 }
                 is PlayerCommands.Pause -> if (bound) {
                     playerService?.pause()
-                    handler.removeCallbacks(navigateRunnable)
+                    handler.removeCallbacks(listeningTickRunnable)
                 }
                 is PlayerCommands.Mute -> if (bound)
                     playerService?.mute()
@@ -198,21 +198,21 @@ class NewsDetailsActivity : BaseActivity() {
     }
 
     internal fun updatePlayerStatus(status: PlayerStatus) {
-        // Only status 1 shows the pause control and runs the sound animation
+        // Only PLAYING shows the pause control and runs the sound animation
         when (status.status) {
-            -1 -> {
+            PlayerStatus.Status.IDLE -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_play_mini)
                 miniPlayerSoundAnimation.pauseAnimation()
             }
-            0 -> {
+            PlayerStatus.Status.LOADING -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_play_mini)
                 miniPlayerSoundAnimation.pauseAnimation()
             }
-            1 -> {
+            PlayerStatus.Status.PLAYING -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_pause_mini)
                 miniPlayerSoundAnimation.playAnimation()
             }
-            2 -> {
+            PlayerStatus.Status.PAUSED -> {
                 miniPlayerControl.setImageResource(R.mipmap.ic_play_mini)
                 miniPlayerSoundAnimation.pauseAnimation()
             }
@@ -263,13 +263,13 @@ class NewsDetailsActivity : BaseActivity() {
         super.onDestroy()
         // Without this the self-reposting runnable would keep firing on the main looper after the
         // screen is gone.
-        handler.removeCallbacks(navigateRunnable)
+        handler.removeCallbacks(listeningTickRunnable)
     }
 
     fun startLogEvent() {
         // Removing before posting keeps a single timer chain however often play is tapped.
-        handler.removeCallbacks(navigateRunnable)
-        handler.postDelayed(navigateRunnable, DELAY)
+        handler.removeCallbacks(listeningTickRunnable)
+        handler.postDelayed(listeningTickRunnable, DELAY)
     }
 
 }

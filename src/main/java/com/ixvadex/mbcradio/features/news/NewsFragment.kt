@@ -100,13 +100,13 @@ class NewsFragment : BaseFragment() {
                 is Resource.Loading -> {
                     // Only the first page replaces the screen with a loader, so later pages keep
                     // the list visible.
-                    if (viewModel.page == 1) {
+                    if (viewModel.page == NewsViewModel.FIRST_PAGE) {
                         showInlineLoading()
                     }
                 }
                 is Resource.Error -> {
                     // the first page shows the error inline, later pages show a message
-                    if (viewModel.page == 1) {
+                    if (viewModel.page == NewsViewModel.FIRST_PAGE) {
                         showInlineMessageWithAction(res.message, getString(R.string.retry), res.action)
                     } else {
                         showMessageWithAction(res.message, getString(R.string.retry), res.action)

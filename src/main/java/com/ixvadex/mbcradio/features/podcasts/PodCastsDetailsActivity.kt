@@ -53,7 +53,7 @@ class PodCastsDetailsActivity : BaseActivity() {
      */
     private val episodesAdapter = EpisodesAdapter {
         episode = it
-        (findViewById<View>(R.id.miniPlayer) as CircularRevealCardView).visibility = View.VISIBLE
+        findViewById<CircularRevealCardView>(R.id.miniPlayer).visibility = View.VISIBLE
         findViewById<TextView>(R.id.miniPLayerTitle).text = "${it.title} - ${it.episode}"
         playerService?.playUrl(episode?.link ?: "")
         startLogEvent()
@@ -84,12 +84,12 @@ class PodCastsDetailsActivity : BaseActivity() {
 
         bindData()
         setupRecyclerView()
-        viewModel.getPodCasts(podCast?.id)
+        viewModel.getPodCastDetails(podCast?.id)
 
         findViewById<ImageButton>(R.id.miniPlayerControl).setOnClickListener {
             if (playerService?.isPlaying == true) {
                 playerService?.pause()
-                handler.removeCallbacks(navigateRunnable)
+                handler.removeCallbacks(listeningTickRunnable)
             } else {
                 // With no episode selected, an empty URL is passed to playUrl.
                 playerService?.playUrl(episode?.link ?: "")
@@ -99,7 +99,7 @@ class PodCastsDetailsActivity : BaseActivity() {
         findViewById<CircularRevealCardView>(R.id.miniPlayer).setOnClickListener {
             if (playerService?.isPlaying == true) {
                 playerService?.pause()
-                handler.removeCallbacks(navigateRunnable)
+                handler.removeCallbacks(listeningTickRunnable)
             } else {
                 playerService?.playUrl(episode?.link ?: "")
             }
@@ -141,7 +141,7 @@ class PodCastsDetailsActivity : BaseActivity() {
                 is PlayerCommands.Play -> playerService?.playUrl(episode?.link ?: "")
                 is PlayerCommands.Pause -> {
                     playerService?.pause()
-                    handler.removeCallbacks(navigateRunnable)
+                    handler.removeCallbacks(listeningTickRunnable)
                 }
                 is PlayerCommands.Mute -> playerService?.mute()
                 is PlayerCommands.UnMute -> playerService?.unMute()
@@ -156,17 +156,17 @@ class PodCastsDetailsActivity : BaseActivity() {
     }
 
     internal fun updatePlayerStatus(status: PlayerStatus) {
-        // Status 1 shows the pause button and the sound animation; -1, 0 and 2 show the play button.
+        // PLAYING shows the pause button and the sound animation; IDLE, LOADING and PAUSED show the play button.
         when (status.status) {
-            -1 -> {
+            PlayerStatus.Status.IDLE -> {
                 findViewById<ImageButton>(R.id.miniPlayerControl).setImageResource(R.mipmap.ic_play_mini)
                 findViewById<LottieAnimationView>(R.id.miniPlayerSoundAnimation).pauseAnimation()
             }
-            0, 2 -> {
+            PlayerStatus.Status.LOADING, PlayerStatus.Status.PAUSED -> {
                 findViewById<ImageButton>(R.id.miniPlayerControl).setImageResource(R.mipmap.ic_play_mini)
                 findViewById<LottieAnimationView>(R.id.miniPlayerSoundAnimation).pauseAnimation()
             }
-            1 -> {
+            PlayerStatus.Status.PLAYING -> {
                 findViewById<ImageButton>(R.id.miniPlayerControl).setImageResource(R.mipmap.ic_pause_mini)
                 findViewById<LottieAnimationView>(R.id.miniPlayerSoundAnimation).playAnimation()
             }
@@ -248,18 +248,18 @@ class PodCastsDetailsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the pending timer so no event is logged after the activity is destroyed.
-        handler.removeCallbacks(navigateRunnable)
+        handler.removeCallbacks(listeningTickRunnable)
     }
 
     fun startLogEvent() {
         // Removing before posting keeps a single timer chain, so picking another episode restarts
         // the countdown rather than adding a second one.
-        handler.removeCallbacks(navigateRunnable)
-        handler.postDelayed(navigateRunnable, DELAY)
+        handler.removeCallbacks(listeningTickRunnable)
+        handler.postDelayed(listeningTickRunnable, DELAY)
     }
 
     // Logs a timer event every DELAY ms and schedules the next one.
-    private val navigateRunnable = Runnable {
+    private val listeningTickRunnable = Runnable {
         logEvent(false)
         // Reschedules itself, so timer events repeat every DELAY ms until removed by a pause or in
         // onDestroy, or restarted by startLogEvent.

@@ -22,13 +22,13 @@ class PodCastsDetailsViewModel @Inject constructor(
      * Retry re-runs the same request with the same id, which may be null. Results are published to
      * _podCastData.
      */
-    fun getPodCasts(podCastId: Long?) {
+    fun getPodCastDetails(podCastId: Long?) {
         ResourceUseCaseExecutor(
             useCase = getPodCastDetailsUseCase,
             params = GetPodCastDetailsUseCase.Params(podCastId),
             liveData = _podCastData,
             appExceptionFactory = appExceptionFactory,
-            tryAgainAction = { getPodCasts(podCastId) }
+            tryAgainAction = { getPodCastDetails(podCastId) }
         ).execute()
     }
 

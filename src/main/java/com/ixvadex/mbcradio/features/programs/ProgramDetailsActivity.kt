@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,7 +52,7 @@ class ProgramDetailsActivity : BaseActivity() {
         val programId = intent.getLongExtra(KEY_PROGRAM_ID, 0)
 
         setContentView(R.layout.activity_program_details, false, false, 0)
-        setSupportActionBar(programDetailsToolbar as Toolbar)
+        setSupportActionBar(programDetailsToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.setDisplayHomeAsUpEnabled(true)
@@ -110,13 +109,13 @@ class ProgramDetailsActivity : BaseActivity() {
 
             // The social icon row is set up only when socialMedia is non-null; otherwise the
             // RecyclerView gets no adapter.
-            program.socialMedia?.let {
+            program.socialMedia?.let { socialMedia ->
                 recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-                recyclerView.adapter = SocialMediaIconsAdapter(items = it.toMutableList()) { socialMediaItem ->
-                    socialMediaItem?.type?.let {
+                recyclerView.adapter = SocialMediaIconsAdapter(items = socialMedia.toMutableList()) { socialMediaItem ->
+                    socialMediaItem.type?.let { type ->
                         // Only these four types are logged; any other type still opens its URL
                         // below.
-                        when (it) {
+                        when (type) {
                             "facebook" -> logEvent(
                                 "facebook",
                                 "progSocialPageClick",
@@ -133,9 +132,9 @@ class ProgramDetailsActivity : BaseActivity() {
                             }
                         }
                     }
-                    // The URL opens whether or not the type was logged; a null item or URL falls
-                    // back to an empty string.
-                    startActivity(ViewIntentUtils.getViewIntent(socialMediaItem?.url ?: ""))
+                    // The URL opens whether or not the type was logged; a null URL falls back to an
+                    // empty string.
+                    startActivity(ViewIntentUtils.getViewIntent(socialMediaItem.url ?: ""))
                 }
             }
         }

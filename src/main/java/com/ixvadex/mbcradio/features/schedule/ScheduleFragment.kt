@@ -27,7 +27,7 @@ class ScheduleFragment : BaseFragment() {
             startActivity(
                 ProgramDetailsActivity.newIntent(
                     requireActivity(), station,
-                    schedule.programId!!
+                    schedule.programId
                 )
             )
         }

@@ -25,7 +25,7 @@ class ScheduleViewModel @Inject constructor(
             appExceptionFactory
         ) {
             getSchedule(stationId)
-        }.run { execute() }
+        }.execute()
     }
 
     override fun onCleared() {

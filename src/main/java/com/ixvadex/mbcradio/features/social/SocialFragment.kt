@@ -72,7 +72,7 @@ class SocialFragment : BaseFragment() {
         station = arguments?.getParcelable(KEY_STATION) ?: throw IllegalStateException("station was not set")
         setupRecyclerView()
         bindData()
-        viewModel.getHosts(station.id)
+        viewModel.getPosts(station.id)
     }
 
     override fun onResume() {

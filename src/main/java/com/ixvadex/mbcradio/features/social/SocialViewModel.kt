@@ -21,12 +21,12 @@ class SocialViewModel @Inject constructor(
         get() = _postsData
 
 
-    fun getHosts(stationId: Long) {
+    fun getPosts(stationId: Long) {
         // Each call starts a new execution that posts into the same LiveData. The trailing lambda
         // calls this method again with the same station id.
         ResourceUseCaseExecutor<List<WallSocialPost>, GetSocialPostsUseCase, Long>(
                 getSocialPostsUseCase, stationId, _postsData, appExceptionFactory = appExceptionFactory) {
-            getHosts(stationId)
+            getPosts(stationId)
         }.execute()
     }
 

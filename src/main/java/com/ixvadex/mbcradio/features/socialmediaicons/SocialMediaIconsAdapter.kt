@@ -11,10 +11,10 @@ import com.ixvadex.mbcradio.data.entity.Social
 class SocialMediaIconsAdapter(
     private var items: List<Social> = mutableListOf(),
     private val callback: ((Social) -> Unit)? = null
-) : RecyclerView.Adapter<SocialMediaIconsAdapter.HostHolder>() {
+) : RecyclerView.Adapter<SocialMediaIconsAdapter.SocialMediaIconHolder>() {
 
 
-    class HostHolder(view: View) :
+    class SocialMediaIconHolder(view: View) :
         RecyclerView.ViewHolder(view)
 
     /**
@@ -27,16 +27,16 @@ class SocialMediaIconsAdapter(
         return items.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HostHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SocialMediaIconHolder {
         val view = LayoutInflater.from(parent.context).inflate(
             R.layout.item_social_media,
             parent,
             false
         )
-        return HostHolder(view)
+        return SocialMediaIconHolder(view)
     }
 
-    override fun onBindViewHolder(holder: HostHolder, position: Int) {
+    override fun onBindViewHolder(holder: SocialMediaIconHolder, position: Int) {
 
         val item = items[position]
         holder.itemView.apply {

@@ -40,7 +40,7 @@ class TermsFragment : BaseFragment() {
         // observer. It is requested again on every recreation.
         viewModel.getTerms()
 
-        observeResourceInline(viewModel.privacyData) { data ->
+        observeResourceInline(viewModel.termsData) { data ->
             view!!.findViewById<TextView>(R.id.text).text = data.text.htmlList()
         }
     }

@@ -18,8 +18,8 @@ class TermsViewModel @Inject constructor(
     /**
      * Read-only view; only this class writes the backing MutableLiveData.
      */
-    val privacyData: LiveData<Resource<Terms>> get() = _privacyData
-    private val _privacyData = MutableLiveData<Resource<Terms>>()
+    val termsData: LiveData<Resource<Terms>> get() = _termsData
+    private val _termsData = MutableLiveData<Resource<Terms>>()
 
 
     fun getTerms() {
@@ -28,7 +28,7 @@ class TermsViewModel @Inject constructor(
         ResourceUseCaseExecutor(
             getTermsUseCase,
             Unit,
-            _privacyData,
+            _termsData,
             appExceptionFactory
         ) { getTerms() }.execute()
     }

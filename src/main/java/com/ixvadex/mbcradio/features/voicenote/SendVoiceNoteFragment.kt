@@ -152,7 +152,7 @@ class SendVoiceNoteFragment : BaseFragment() {
         var duration = ((System.currentTimeMillis() - recordStartTime) / 1000).toInt()
         // Example: 125,000 ms gives 125 s, 2 mins and 5 secs, shown as "02:05". Past 99 minutes
         // the field widens. Locale.ENGLISH keeps ASCII digits.
-        val mins = (duration / 60).toInt()
+        val mins = duration / 60
         duration -= mins * 60
         val secs = duration
         requireView().findViewById<TextView>(R.id.timer).text =

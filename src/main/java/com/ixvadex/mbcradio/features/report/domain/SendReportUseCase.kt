@@ -19,7 +19,7 @@ class SendReportUseCase @Inject constructor(
     override fun buildUseCaseObservable(params: Params): Observable<Unit> {
         // A missing station id is sent as an empty channel_id value rather than dropped, so the
         // form always carries this field.
-        val id: MultipartBody.Part? = MultipartBody.Part.createFormData(
+        val channelId: MultipartBody.Part? = MultipartBody.Part.createFormData(
             "channel_id",
             if (params.stationId != null) params.stationId else ""
         )
@@ -33,7 +33,7 @@ class SendReportUseCase @Inject constructor(
             app, params.image,
             "image", "report.jpg"
         ) else null
-        return restApi.sendReport(id, subject, content, image)
+        return restApi.sendReport(channelId, subject, content, image)
     }
 
     data class Params(
